@@ -1,0 +1,32 @@
+package com.mitaren.library_base.network
+
+import androidx.lifecycle.viewModelScope
+import com.mitaren.library_base.base.BaseResult
+import com.mitaren.library_base.base.BaseViewModel
+import com.mitaren.library_base.base.repository.BaseRepository
+import com.mitaren.library_base.util.LogUtils
+import kotlinx.coroutines.launch
+
+/**
+ * 通用的请求调用方法，block是请求的接口，
+ * 接口成功返回呼叫onBlock：
+ * 接口异常抛出异常呼叫onBlock：
+ */
+inline fun <T : BaseRepository, M> BaseViewModel<T>.executeResponse(
+    noinline block: suspend () -> BaseResult<M>,
+    crossinline onBlock: (BaseResult<M>) -> Unit
+) {
+    // The request is cancelled with viewModelScope when the ViewModel is cleared.
+    viewModelScope.launch {
+        runCatching {
+            block()
+        }.onSuccess {
+            onBlock(it)
+        }.onFailure {
+            it.printStackTrace()
+            LogUtils.e("接口错误=",it.message)
+            // Failures still reach onBlock, as a result built with -1 and the caught throwable.
+            onBlock(BaseResult(-1, null, Any(), it))
+        }
+    }
+}

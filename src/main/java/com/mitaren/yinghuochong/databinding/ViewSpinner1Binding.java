@@ -1,0 +1,218 @@
+package com.mitaren.yinghuochong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.mitaren.yinghuochong.R;
+import com.mitaren.yinghuochong.widget.classify.ClassifyView;
+
+/**
+ * Holds the thirteen required views of view_spinner1 under a LinearLayout root.
+ * ViewSpinner2Binding and ViewSpinner3Binding use the same field names for shared IDs, but each
+ * exposes a different set of views and types.
+ */
+public final class ViewSpinner1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flSpinnerListContainer;
+
+  @NonNull
+  public final LinearLayout llSpinner1SecondLevel;
+
+  @NonNull
+  public final LinearLayout llSpinnerAllClassify1;
+
+  @NonNull
+  public final LinearLayout llSpinnerAllClassify2;
+
+  @NonNull
+  public final LinearLayout llSpinnerFiltrate;
+
+  @NonNull
+  public final RecyclerView rvSpinner1AllFiltrate;
+
+  @NonNull
+  public final RecyclerView rvSpinnerAllClassify1;
+
+  @NonNull
+  public final RecyclerView rvSpinnerAllClassify2;
+
+  /**
+   * Despite the rv prefix, this field is a ClassifyView. ViewSpinner2Binding binds the same ID as
+   * a SecondClassifyView.
+   */
+  @NonNull
+  public final ClassifyView rvSpinnerAllClassify3;
+
+  @NonNull
+  public final TextView tvSpinner1SecondLevel;
+
+  @NonNull
+  public final TextView tvSpinnerAllClassify1;
+
+  @NonNull
+  public final TextView tvSpinnerAllClassify2;
+
+  @NonNull
+  public final TextView tvSpinnerFiltrate;
+
+  private ViewSpinner1Binding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flSpinnerListContainer, @NonNull LinearLayout llSpinner1SecondLevel,
+      @NonNull LinearLayout llSpinnerAllClassify1, @NonNull LinearLayout llSpinnerAllClassify2,
+      @NonNull LinearLayout llSpinnerFiltrate, @NonNull RecyclerView rvSpinner1AllFiltrate,
+      @NonNull RecyclerView rvSpinnerAllClassify1, @NonNull RecyclerView rvSpinnerAllClassify2,
+      @NonNull ClassifyView rvSpinnerAllClassify3, @NonNull TextView tvSpinner1SecondLevel,
+      @NonNull TextView tvSpinnerAllClassify1, @NonNull TextView tvSpinnerAllClassify2,
+      @NonNull TextView tvSpinnerFiltrate) {
+    this.rootView = rootView;
+    this.flSpinnerListContainer = flSpinnerListContainer;
+    this.llSpinner1SecondLevel = llSpinner1SecondLevel;
+    this.llSpinnerAllClassify1 = llSpinnerAllClassify1;
+    this.llSpinnerAllClassify2 = llSpinnerAllClassify2;
+    this.llSpinnerFiltrate = llSpinnerFiltrate;
+    this.rvSpinner1AllFiltrate = rvSpinner1AllFiltrate;
+    this.rvSpinnerAllClassify1 = rvSpinnerAllClassify1;
+    this.rvSpinnerAllClassify2 = rvSpinnerAllClassify2;
+    this.rvSpinnerAllClassify3 = rvSpinnerAllClassify3;
+    this.tvSpinner1SecondLevel = tvSpinner1SecondLevel;
+    this.tvSpinnerAllClassify1 = tvSpinnerAllClassify1;
+    this.tvSpinnerAllClassify2 = tvSpinnerAllClassify2;
+    this.tvSpinnerFiltrate = tvSpinnerFiltrate;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewSpinner1Binding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_* attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewSpinner1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only to resolve layout params, and the view is added to it below. When
+    // attachToParent is true, parent must not be null or addView throws.
+    View root = inflater.inflate(R.layout.view_spinner1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are looked up in declaration order and the first missing one stops the search. The
+   * resulting NullPointerException names only that ID, so any later missing IDs go unreported
+   * until the first is fixed.
+   */
+  @NonNull
+  public static ViewSpinner1Binding bind(@NonNull View rootView) {
+    // Tracks the ID of the first missing view for the error message.
+    int id;
+    missingId: {
+      id = R.id.fl_spinner_list_container;
+      FrameLayout flSpinnerListContainer = rootView.findViewById(id);
+      if (flSpinnerListContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_spinner1_second_level;
+      LinearLayout llSpinner1SecondLevel = rootView.findViewById(id);
+      if (llSpinner1SecondLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_spinner_all_classify1;
+      LinearLayout llSpinnerAllClassify1 = rootView.findViewById(id);
+      if (llSpinnerAllClassify1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_spinner_all_classify2;
+      LinearLayout llSpinnerAllClassify2 = rootView.findViewById(id);
+      if (llSpinnerAllClassify2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_spinner_filtrate;
+      LinearLayout llSpinnerFiltrate = rootView.findViewById(id);
+      if (llSpinnerFiltrate == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_spinner1_all_filtrate;
+      RecyclerView rvSpinner1AllFiltrate = rootView.findViewById(id);
+      if (rvSpinner1AllFiltrate == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_spinner_all_classify1;
+      RecyclerView rvSpinnerAllClassify1 = rootView.findViewById(id);
+      if (rvSpinnerAllClassify1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_spinner_all_classify2;
+      RecyclerView rvSpinnerAllClassify2 = rootView.findViewById(id);
+      if (rvSpinnerAllClassify2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_spinner_all_classify3;
+      // If the view with this ID is not a ClassifyView, the assignment throws ClassCastException
+      // before the null check runs.
+      ClassifyView rvSpinnerAllClassify3 = rootView.findViewById(id);
+      if (rvSpinnerAllClassify3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spinner1_second_level;
+      TextView tvSpinner1SecondLevel = rootView.findViewById(id);
+      if (tvSpinner1SecondLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spinner_all_classify1;
+      TextView tvSpinnerAllClassify1 = rootView.findViewById(id);
+      if (tvSpinnerAllClassify1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spinner_all_classify2;
+      TextView tvSpinnerAllClassify2 = rootView.findViewById(id);
+      if (tvSpinnerAllClassify2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spinner_filtrate;
+      TextView tvSpinnerFiltrate = rootView.findViewById(id);
+      if (tvSpinnerFiltrate == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the root is not a LinearLayout.
+      return new ViewSpinner1Binding((LinearLayout) rootView, flSpinnerListContainer,
+          llSpinner1SecondLevel, llSpinnerAllClassify1, llSpinnerAllClassify2, llSpinnerFiltrate,
+          rvSpinner1AllFiltrate, rvSpinnerAllClassify1, rvSpinnerAllClassify2, rvSpinnerAllClassify3,
+          tvSpinner1SecondLevel, tvSpinnerAllClassify1, tvSpinnerAllClassify2, tvSpinnerFiltrate);
+    }
+    // id is left at the ID whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,62 @@
+package com.mitaren.yinghuochong.ui.module.home.header
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.annotation.ColorInt
+import androidx.palette.graphics.Palette
+
+object PaletteUtils {
+
+    /**
+     * 通过图片Bitmap获取图片所有颜色信息
+     * @param bitmap Bitmap
+     * @param defaultColor 当色板拿不到颜色时，使用的默认颜色
+     */
+    fun getColorInfo(bitmap: Bitmap, @ColorInt defaultColor: Int = Color.BLUE): ColorInfo {
+        // Palette.generate() runs synchronously, so this work happens on the calling thread.
+        val paletteBuilder = Palette.from(bitmap).generate()
+        val darkMuted = paletteBuilder.getDarkMutedColor(defaultColor)
+        val lightMuted = paletteBuilder.getLightMutedColor(defaultColor)
+        val darkVibrant = paletteBuilder.getDarkVibrantColor(defaultColor)
+        val lightVibrant = paletteBuilder.getLightVibrantColor(defaultColor)
+        val muted = paletteBuilder.getMutedColor(defaultColor)
+        val vibrant = paletteBuilder.getVibrantColor(defaultColor)
+        //获取色板样本
+        val swatch = paletteBuilder.vibrantSwatch
+        // The six getters above fall back to defaultColor, but this swatch does not. A bitmap with
+        // no vibrant swatch throws a NullPointerException here.
+        val rgb = swatch!!.rgb
+        val bodyTextColor = swatch.bodyTextColor
+        val titleTextColor = swatch.titleTextColor
+        val hsl = swatch.hsl
+        val population = swatch.population
+        // The first ColorInfo field is passed as null. population is the pixel count the vibrant
+        // swatch stands for.
+        return ColorInfo(null, darkMuted, lightMuted, darkVibrant, lightVibrant, muted, vibrant,
+            rgb, bodyTextColor, titleTextColor, population)
+    }
+
+    /**
+     * 通过图片Bitmap获取图片主要颜色
+     * @param bitmap Bitmap
+     * @param defaultColor 当色板拿不到颜色时，使用的默认颜色
+     */
+    fun getVibrantColor(bitmap: Bitmap, @ColorInt defaultColor: Int = Color.BLUE): Int {
+        val paletteBuilder = Palette.from(bitmap).generate()
+        return paletteBuilder.getVibrantColor(defaultColor)
+    }
+
+    /**
+     * 获取色板样本
+     */
+    fun getVibrantColor2(bitmap: Bitmap, @ColorInt defaultColor: Int = Color.BLUE): Int {
+        val paletteBuilder = Palette.from(bitmap).generate()
+        val swatch = paletteBuilder.vibrantSwatch
+        // Throws a NullPointerException when the bitmap yields no vibrant swatch. defaultColor is
+        // not consulted here.
+        return swatch!!.rgb
+    }
+
+
+
+}

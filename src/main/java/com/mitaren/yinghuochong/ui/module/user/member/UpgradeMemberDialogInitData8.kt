@@ -1,0 +1,18 @@
+package com.mitaren.yinghuochong.ui.module.user.member
+
+import com.mitaren.library_base.base.BaseResult
+import com.mitaren.library_base.util.ToastUtils
+import com.mitaren.yinghuochong.common.utils.LoadingDialog
+import com.mitaren.yinghuochong.model.WxPayModel
+
+/**
+ * Failure handler for the WeChat order request. It only hides the loading dialog and shows the
+ * server message.
+ */
+internal object UpgradeMemberDialogInitData8 : (BaseResult<WxPayModel>) -> Unit {
+    override fun invoke(it: BaseResult<WxPayModel>) {
+        LoadingDialog.getInstance().dismiss()
+        ToastUtils.showShortToast(it.msg)
+    }
+
+}

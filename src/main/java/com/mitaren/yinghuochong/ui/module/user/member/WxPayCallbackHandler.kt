@@ -1,0 +1,11 @@
+package com.mitaren.yinghuochong.ui.module.user.member
+
+/**
+ * Passes the SDK's payment state unchanged to payCallBack.
+ */
+internal class WxPayCallbackHandler(private val handler: WxPayResultHandler) : (Int) -> Unit {
+    override fun invoke(state: Int) {
+        handler.activity.payCallBack(state)
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.mitaren.yinghuochong.widget

@@ -1,0 +1,13 @@
+@file:JvmName("DateUtilKt")
+
+package com.ralvatec.recoups.common.util
+
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * A new formatter is built per call; the default locale and zone apply.
+ */
+fun Date.format(pattern: String): String = SimpleDateFormat(pattern).format(this)
+
+fun String.parseDate(pattern: String): Date = SimpleDateFormat(pattern).parse(this)
