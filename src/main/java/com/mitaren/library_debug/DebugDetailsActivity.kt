@@ -5,6 +5,10 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.debug.DebugBean
+import com.mitaren.library_base.util.ShearPlateUtils
+import com.mitaren.library_base.util.SpannableStringUtils
+import com.mitaren.library_base.util.StatusBarUtils
+import com.mitaren.library_base.util.StringUtils
 import com.mitaren.library_debug.databinding.ActivityDebugDetailBinding
 
 class DebugDetailsActivity : AppCompatActivity() {

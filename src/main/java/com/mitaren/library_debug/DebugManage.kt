@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import com.debug.DebugBean
+import com.mitaren.library_base.util.SPUtils
 import com.lzf.easyfloat.interfaces.OnInvokeView
 import android.content.Intent
 

@@ -55,7 +55,7 @@ object UMShare{
         if (thumbImg is Bitmap) { //Bitmap 先保存为文件再分享
             BitmapUtils.saveBitmap(thumbImg, file) {
                 mOnShareListener = listener
-                shareImg(content,it, SHARE_MEDIA.WEIXIN)
+                shareImg(content,it!!, SHARE_MEDIA.WEIXIN)
             }
        }else{
             mOnShareListener = listener

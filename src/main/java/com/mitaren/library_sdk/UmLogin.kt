@@ -59,7 +59,7 @@ object UmLogin {
     /**
      * 接口类型
      */
-    interface OnCompleteListener {
+    fun interface OnCompleteListener {
         /**
          * 完成后的回调
          */

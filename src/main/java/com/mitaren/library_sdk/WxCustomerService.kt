@@ -38,7 +38,7 @@ object WxCustomerService {
                 req.path = path
             }
             // Always launches the release build of the mini program.
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             CommonKey.wxApi.sendReq(req)
         } else {
             ToastUtils.showShortToast("请安装微信后再试")

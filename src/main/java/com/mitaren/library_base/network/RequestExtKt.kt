@@ -26,7 +26,22 @@ inline fun <T : BaseRepository, M> BaseViewModel<T>.executeResponse(
             it.printStackTrace()
             LogUtils.e("接口错误=",it.message)
             // Failures still reach onBlock, as a result built with -1 and the caught throwable.
-            onBlock(BaseResult(-1, null, Any(), it))
+            onBlock(BaseResult(-1, data = Any() as M, throwable = it))
         }
+    }
+}
+
+/**
+ * Same request with the ViewModel passed first: doOnNext (or resultState) gets the result.
+ */
+fun <T : BaseRepository, M> executeResponse(
+    viewModel: BaseViewModel<T>,
+    doOnRequest: suspend () -> BaseResult<M>,
+    doOnNext: ((BaseResult<M>) -> Unit)? = null,
+    resultState: ((BaseResult<M>) -> Unit)? = null
+) {
+    viewModel.executeResponse(doOnRequest) {
+        doOnNext?.invoke(it)
+        resultState?.invoke(it)
     }
 }

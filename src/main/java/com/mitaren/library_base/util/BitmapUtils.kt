@@ -41,7 +41,7 @@ object BitmapUtils {
             resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, newImgDetails)
                 ?.let { newImgUri ->
                     resolver.openOutputStream(newImgUri).use {
-                        bm.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                        bm.compress(Bitmap.CompressFormat.JPEG, 100, it!!)
                         ToastUtils.showShortToast("保存成功")
                     }
                 }

@@ -552,7 +552,7 @@ class DeviceUtil {
                     put("deviceId", getAYLDeviceID())
                     put("deviceName", getPhoneBrand())
                     put("androidId", getAndroidID())
-                    put("oaid", OAIDHelper.getInstance().oaid)
+                    put("oaid", OAIDHelper.instance.oaid)
                 }
             }.onFailure {
                 it.printStackTrace()

@@ -20,9 +20,9 @@ class LoggingInterceptor : Interceptor {
 
         val startTime = System.currentTimeMillis()//请求发起的时间
 
-        val url = request.url
+        val url = request.url()
 
-        val method = request.method
+        val method = request.method()
 
         val stringBuilder = StringBuilder()
 
@@ -30,7 +30,7 @@ class LoggingInterceptor : Interceptor {
         // parameters.
         when (method) {
             METHOD_GET -> {
-                for (key in url.queryParameterNames) {
+                for (key in url.queryParameterNames()) {
                     val value = url.queryParameter(key)
                     // queryParameterNames is a set and queryParameter returns the first value, so
                     // a repeated key is logged once with its first value.
@@ -39,7 +39,7 @@ class LoggingInterceptor : Interceptor {
             }
 
             METHOD_POST -> {
-                val requestBody = request.body
+                val requestBody = request.body()
                 val buffer = Buffer()
                 if (requestBody != null) {
                     requestBody.writeTo(buffer)

@@ -11,3 +11,12 @@ import java.util.Date
 fun Date.format(pattern: String): String = SimpleDateFormat(pattern).format(this)
 
 fun String.parseDate(pattern: String): Date = SimpleDateFormat(pattern).parse(this)
+
+/**
+ * Two-argument forms of the extensions above: format(date, pattern), parseDate(text, pattern).
+ */
+@JvmName("formatDate")
+fun format(date: Date, pattern: String): String = date.format(pattern)
+
+@JvmName("parseDateText")
+fun parseDate(text: String, pattern: String): Date = text.parseDate(pattern)

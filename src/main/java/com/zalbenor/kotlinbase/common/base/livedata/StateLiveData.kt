@@ -23,6 +23,16 @@ class StateLiveData<T : BaseResult<*>> {
         }
     }
 
+    /**
+     * Property form of [setValue]; reads the last value that was set.
+     */
+    var value: BaseResult<*>? = null
+        @JvmName("getLastValue") get
+        @JvmName("setValueProperty") set(value) {
+            field = value
+            if (value != null) setValue(value)
+        }
+
     var successValue: T?
         get() = successLiveData.value
         set(value) {
@@ -38,8 +48,15 @@ class StateLiveData<T : BaseResult<*>> {
     fun observe(
         lifecycleOwner: LifecycleOwner,
         onSucceed: ((T) -> Unit)? = null,
-        onError: ((T) -> Unit)? = null
+        onError: ((T) -> Unit)? = null,
+        doSuccess: ((T) -> Unit)? = null,
+        doError: ((T) -> Unit)? = null,
+        success: ((T) -> Unit)? = null,
+        failed: ((T) -> Unit)? = null
     ) {
+        // doSuccess/success and doError/failed are other names for onSucceed and onError.
+        val onSucceed = onSucceed ?: doSuccess ?: success
+        val onError = onError ?: doError ?: failed
         // Each stream replays its latest value when an observer subscribes, so the last success
         // and the last failure may both arrive at once.
         successLiveData.observe(lifecycleOwner, Observer {
@@ -54,14 +71,14 @@ class StateLiveData<T : BaseResult<*>> {
      * 费必须在生命周期中监听，需要手动释放
      */
     fun observeForever(
-        onSucceed: ((T) -> Unit)? = null,
-        onError: ((T) -> Unit)? = null
+        onSuccess: ((T) -> Unit)? = null,
+        onFailed: ((T) -> Unit)? = null
     ) {
         successLiveData.observeForever(Observer {
-            onSucceed?.invoke(it)
+            onSuccess?.invoke(it)
         })
         failureLiveData.observeForever(Observer {
-            onError?.invoke(it)
+            onFailed?.invoke(it)
         })
     }
 }
