@@ -34,6 +34,8 @@ abstract class XBaseActivity<VM : BaseViewModel<*>, T : ViewBinding> : AppCompat
      */
     abstract fun getBindingRoot()
     lateinit var binding: T
+    @JvmName("bindingOf") fun getBinding() = binding
+    @JvmName("bindWith") fun setBinding(b: T) { binding = b }
 
     /**
      * viewmodel

@@ -134,6 +134,7 @@ class RetrofitFactory private constructor() {
         val instance: RetrofitFactory by lazy {
             RetrofitFactory()
         }
+        @JvmName("instanceOf") fun getInstance() = instance
 
 
 

@@ -233,6 +233,9 @@ object Constant {
         set(data) {
             SPUtils.put(USER_INFO_KEY, data)
         }
+    @JvmName("userInfoOf") fun getUserInfo() = userInfo
+    @JvmName("userInfoTo") fun setUserInfo(data: User?) { userInfo = data }
+    @JvmName("userLoginTo") fun setUserLogin(data: UserLoginModel?) { userLogin = data }
     var integral: SignIntegralModel?
         get() = SPUtils.getObject(SIGN_INTEGRAL, SignIntegralModel::class.java)
         set(data) {

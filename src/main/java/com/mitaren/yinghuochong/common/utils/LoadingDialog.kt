@@ -24,6 +24,7 @@ class LoadingDialog private constructor() : PopupWindow() {
      */
     companion object {
         val instance: LoadingDialog = LoadingDialog()
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**

@@ -25,6 +25,7 @@ class AppApplication : BaseApplication<AppViewModel>() {
 
     companion object {
         lateinit var instance: AppApplication
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     val latoMedium by lazy {
