@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshInitializer;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -19,6 +20,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean refreshing, loading, noMoreData;
     private boolean enableRefresh = true, enableLoadMore = true, enableAutoLoadMore = true;
     private float downY;
+    private static DefaultRefreshInitializer sRefreshInitializer;
+
+    {
+        if (sRefreshInitializer != null) sRefreshInitializer.initialize(getContext(), this);
+    }
+
+    public static void setDefaultRefreshInitializer(DefaultRefreshInitializer initializer) { sRefreshInitializer = initializer; }
 
     public SmartRefreshLayout(Context context) { super(context); }
 

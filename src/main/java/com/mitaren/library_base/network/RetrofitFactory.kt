@@ -101,7 +101,8 @@ class RetrofitFactory private constructor() {
         private const val FRONT_BASE_URL = "https://api.shop-app.example/"
 
         var interceptor: Interceptor? = null
-        var BASE_URL: String = FRONT_BASE_URL
+        // -Dapp.base.url / -Dapp.base.html.url point the app at another server (the backend stand-in in tests)
+        var BASE_URL: String = System.getProperty("app.base.url", FRONT_BASE_URL)
 
         var receptionInterceptor: Interceptor? = null
 
@@ -113,7 +114,7 @@ class RetrofitFactory private constructor() {
          * */
         private const val FRONT_BASE_HTML_URL = "https://www.shop-app.example/"
 
-        var BASE_HTML_URL: String = FRONT_BASE_HTML_URL
+        var BASE_HTML_URL: String = System.getProperty("app.base.html.url", FRONT_BASE_HTML_URL)
 
         /**
          * 获取HTML模板 URL

@@ -21,7 +21,7 @@ interface StatisticsApi {
     suspend fun statisticsBuriedSome(
         @Query("pe") pe: String,
         @Query("uid") uid: String,
-        @Query("ce") ce: String
+        @Query("ce") ce: String?
     ): BaseResult<Any>
 
 

@@ -212,8 +212,8 @@ object Constant {
             /**
              * 提供给开发调试使用
              */
-            if (data != null) DebugManage.setToken(data.token)
-            else DebugManage.setToken("")
+            if (data != null) DebugManage.token = data.token
+            else DebugManage.token = ""
         }
 
     /**
@@ -236,6 +236,7 @@ object Constant {
     @JvmName("userInfoOf") fun getUserInfo() = userInfo
     @JvmName("userInfoTo") fun setUserInfo(data: User?) { userInfo = data }
     @JvmName("userLoginTo") fun setUserLogin(data: UserLoginModel?) { userLogin = data }
+    @JvmName("userLoginOf") fun getUserLogin() = userLogin
     var integral: SignIntegralModel?
         get() = SPUtils.getObject(SIGN_INTEGRAL, SignIntegralModel::class.java)
         set(data) {

@@ -21,7 +21,7 @@ class RequestInterceptor : Interceptor {
         // Without a logged-in user the header is sent as an empty string.
         requestBuilder.addHeader("Authorization", if (Constant.userLogin != null) "${Constant.userLogin?.token}" else "")
         requestBuilder.addHeader("TypeId", "bNSE7V")
-        requestBuilder.addHeader("stn", Constant.channelName)
+        requestBuilder.addHeader("stn", Constant.getChannelName()!!)
         // This single timestamp goes into d-t, d-v, jm, the signature and the ts query, so all of
         // them agree.
         val d_t = System.currentTimeMillis().toString()//请求时间戳

@@ -16,13 +16,13 @@ object SDKManage {
     /** 第三方SDK集合初始化 */
     fun init() {
         //获取设备标识
-        OAIDHelper.instance.deviceIds
+        OAIDHelper.instance.getDeviceIds()
         JPush.init()//极光推送初始化
-        UMManage.init(Constant.channel)//友盟初始化
+        UMManage.init(Constant.getChannel()!!)//友盟初始化
         Constant.H5_BASE_URL = RetrofitFactory.baseHtmlUrl
         // Request signing and response handling are added to the shared Retrofit setup here.
-        RetrofitFactory.setInterceptor(RequestInterceptor())//请求参数
-        RetrofitFactory.setReceptionInterceptor(ReceptionInterceptor())//处理后台返回内容
+        RetrofitFactory.interceptor = RequestInterceptor()//请求参数
+        RetrofitFactory.receptionInterceptor = ReceptionInterceptor()//处理后台返回内容
         DebugManage.init(AppUtils.getApplication())//调试sdk
         UpdateManage.init(RetrofitFactory.instance.okHttpClient)//应用更新sdk
         BuglyManage.init()//bugly sdk

@@ -2,6 +2,7 @@ package com.mitaren.yinghuochong.common.dialog
 
 import android.content.Context
 import com.mitaren.library_base.util.LogUtils
+import com.mitaren.library_base.util.StringUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.model.ActiveDialogModel
@@ -108,8 +109,8 @@ object DialogManage {
      */
     fun userInsertionDialog(context: Context, title: String, imgSrc: Int){
         val userInsertionDialog = UserInsertionDialog(context)
-        userInsertionDialog.setImgSrc(imgSrc)
-        userInsertionDialog.setTitle(title)
+        userInsertionDialog.imgSrc = imgSrc
+        userInsertionDialog.title = title
         XPopup.Builder(context).asCustom(userInsertionDialog).show()
     }
 
@@ -417,7 +418,7 @@ object DialogManage {
         // whatever the user then does.
         StatisticsUtils.request("p_home_active_dialog")
         val activeImageDialog = ActiveImageDialog(context)
-        activeImageDialog.setActiveDialogModel(activeDialogModel)
+        activeImageDialog.activeDialogModel = activeDialogModel
         activeImageDialog.setOnConfirmListener(listener)
         XPopup.Builder(context).asCustom(activeImageDialog).show()
     }
@@ -504,17 +505,41 @@ object DialogManage {
         listener: () -> Unit, payListener: (Int) -> Unit,
     ) {
         val memberPayDetailDialog = MemberPayDetailDialog(context)
-        memberPayDetailDialog.setVipInfo(vipInfo)
-        memberPayDetailDialog.setSelectVipTypeDes(selectVipTypeDes)
-        memberPayDetailDialog.setOrderPreview(orderPreview)
-        memberPayDetailDialog.setUserInfo(userInfo)
-        memberPayDetailDialog.setSelectVipTypeGrade(selectVipTypeGrade)
-        memberPayDetailDialog.setListener(listener)
-        memberPayDetailDialog.setPayListener(payListener)
+        memberPayDetailDialog.vipInfo = vipInfo
+        memberPayDetailDialog.selectVipTypeDes = selectVipTypeDes
+        memberPayDetailDialog.orderPreview = orderPreview
+        memberPayDetailDialog.userInfo = userInfo
+        memberPayDetailDialog.selectVipTypeGrade = selectVipTypeGrade
+        memberPayDetailDialog.listener = listener
+        memberPayDetailDialog.payListener = payListener
         // Back and outside dismissal are off while payment details are shown. No
         // isDestroyOnDismiss is set, so teardown follows the library default.
         XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(memberPayDetailDialog).show()
+    }
+
+    /**
+     * 支付明细：关闭时回调订单的抵扣金，isOk 表示是否点了确定
+     */
+    fun addPayDetailDialog(context: Context, orderPreview: OrderPreviewModel, onClick: (userDeductionMoney: Double, isOk: Boolean) -> Unit) {
+        val payDetailDialog = CommonDialog(context)
+        payDetailDialog.setData("支付明细", "应付¥${StringUtils.Keep2DecimalPlaces2(orderPreview.pay_money / 100.0)}\n抵扣金¥${StringUtils.Keep2DecimalPlaces2(orderPreview.deduction_money / 100.0)}", "取消", "确定")
+        var isOk = false
+        payDetailDialog.setOnConfirmListener { isOk = true }
+        XPopup.Builder(context).setPopupCallback(object : SimpleCallback() {
+            override fun onDismiss(popupView: BasePopupView?) {
+                onClick(orderPreview.deduction_money, isOk)
+            }
+        }).asCustom(payDetailDialog).show()
+    }
+
+    /**
+     * 支付失败提示
+     */
+    fun addUserPayErrorDialog(context: Context) {
+        val payErrorDialog = CommonDialogSingleButton(context)
+        payErrorDialog.setData("支付失败", "若由于余额不足或网络故障等原因导致支付失败，这种情况下不会被扣费，可以在余额充足或网络恢复后刷新页面进行支付。", "知道了")
+        XPopup.Builder(context).asCustom(payErrorDialog).show()
     }
 
     /**
@@ -555,7 +580,7 @@ object DialogManage {
         cancelListener: () -> Unit,
     ) {
         val inviteInfoDialog = InviteInfoDialog(context)
-        inviteInfoDialog.setInviteInfoModel(inviteInfoModel)
+        inviteInfoDialog.inviteInfoModel = inviteInfoModel
         // Same shape as agreementDialog: the first lambda is confirm, the trailing one is cancel,
         // and there is no back or outside dismissal.
         inviteInfoDialog.setOnListener({ confirmListener.invoke() }) { cancelListener.invoke() }

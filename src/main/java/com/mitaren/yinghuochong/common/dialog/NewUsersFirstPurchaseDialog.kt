@@ -32,7 +32,7 @@ class NewUsersFirstPurchaseDialog(context: Context) : FullScreenPopupView(contex
         binding = DialogNewUsersFirstPurchaseBinding.bind(contentView)
         // Throws if Constant.isFirstPurchase() returns null, so this dialog must only be created
         // when it returns a value.
-        val userBean = Constant.isFirstPurchase()!!
+        val userBean = Constant.isFirstPurchase!!
         //计算出最大优惠
         var reduce = 0.0
         for (packageBean in userBean.grade_package) {

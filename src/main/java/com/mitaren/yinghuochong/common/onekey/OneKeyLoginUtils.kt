@@ -124,7 +124,7 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
      */
     fun oneKeyLogin() {
         // Without pre-verification, SecVerify is skipped and code login opens directly.
-        if (Constant.isPreVerify) {
+        if (Constant.getIsPreVerify()) {
             //设置自定义UI
             val context: Context = MobSDK.getContext()
             // The custom views and their click handling are registered before verify() so the

@@ -8,10 +8,10 @@ import android.graphics.drawable.ColorDrawable
 import android.util.LruCache
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.renderscript.Allocation
-import androidx.renderscript.Element
-import androidx.renderscript.RenderScript
-import androidx.renderscript.ScriptIntrinsicBlur
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
 
 object CreatBitmapUtil {
 

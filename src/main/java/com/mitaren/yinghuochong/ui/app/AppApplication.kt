@@ -17,6 +17,7 @@ import com.mitaren.yinghuochong.model.VerificationModel
 import com.mitaren.yinghuochong.ui.module.user.message.MessageListActivity
 import com.ralvatec.recoups.common.base.BaseApplication
 import com.ralvatec.recoups.common.util.DateUtil
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class AppApplication : BaseApplication<AppViewModel>() {
 
@@ -35,6 +36,8 @@ class AppApplication : BaseApplication<AppViewModel>() {
     val latoBold by lazy {
         Typeface.createFromAsset(assets, "Lato-Bold-4.ttf")
     }
+    @JvmName("latoMediumOf") fun getLatoMedium() = latoMedium
+    @JvmName("latoBoldOf") fun getLatoBold() = latoBold
 
     @SuppressLint("RestrictedApi")
     override fun getViewModelStore() = ViewModelStore()
@@ -81,7 +84,7 @@ class AppApplication : BaseApplication<AppViewModel>() {
         )
         mAppViewModel.permissionLiveData.observeForever(
             onSuccess = {
-                Constant.permissions = it.data
+                Constant.setPermissions(it.data)
             },
             onFailed = {},
         )
@@ -97,6 +100,15 @@ class AppApplication : BaseApplication<AppViewModel>() {
             },
             onFailed = {},
         )
+    }
+
+    /**
+     * 下拉刷新全局设置：默认不自动加载更多，需要的列表自行开启
+     */
+    private fun smartRefreshSetting() {
+        SmartRefreshLayout.setDefaultRefreshInitializer { _, layout ->
+            layout.setEnableAutoLoadMore(false)
+        }
     }
 
     fun pushSkip(notificationExtras: String) {

@@ -22,7 +22,7 @@ import com.ralvatec.recoups.common.device.DeviceUtil
  */
 class AppRepository : BaseRepository() {
 
-    suspend fun sInfo(): BaseResult<SInfo?> = RetrofitFactory.getInstance()
+    suspend fun sInfo(): BaseResult<SInfo> = RetrofitFactory.getInstance()
         .createRetrofit(UserApi::class.java).sInfo()
 
     //个人信息
@@ -32,12 +32,12 @@ class AppRepository : BaseRepository() {
 
     //权限
 
-    suspend fun permissionList(): BaseResult<List<PermissionModel?>?> = RetrofitFactory.getInstance()
+    suspend fun permissionList(): BaseResult<List<PermissionModel>> = RetrofitFactory.getInstance()
         .createRetrofit(UserApi::class.java).permissionList()
 
     //滑块验证码
 
-    suspend fun sliderC(randstr: String?, ticket: String?): BaseResult<Any> = RetrofitFactory.getInstance()
+    suspend fun sliderC(randstr: String, ticket: String): BaseResult<Any> = RetrofitFactory.getInstance()
         .createRetrofit(UserApi::class.java).sliderC(randstr, ticket)
 
     //极光
@@ -47,7 +47,7 @@ class AppRepository : BaseRepository() {
         // Device details go out as one encrypted JSON string, not as separate fields.
         map["info"] = DeviceUtil.encrypt(DeviceUtil.getDeviceInfoJSON().toString())
         // The JPush registration ID is sent in the same request as the encrypted device details.
-        map["registration_id"] = JPush.registrationID
+        map["registration_id"] = JPush.getRegistrationID()
         return RetrofitFactory.getInstance()
             .createRetrofit(UserApi::class.java).pushReg(getBody(map))
     }
@@ -75,12 +75,12 @@ class AppRepository : BaseRepository() {
         .createRetrofit(StatisticsApi::class.java).statisticsP(DeviceUtil.getAYLDeviceID())
 
     //广告
-    suspend fun getAd(): BaseResult<AdModel?> = RetrofitFactory.getInstance()
+    suspend fun getAd(): BaseResult<AdModel> = RetrofitFactory.getInstance()
         .createRetrofit(UserApi::class.java).getAd("ANDROID")
 
     //签到配置
 
-    suspend fun signInConfig(): BaseResult<SignInConfigModel?> = RetrofitFactory.getInstance()
+    suspend fun signInConfig(): BaseResult<SignInConfigModel> = RetrofitFactory.getInstance()
         .createRetrofit(UserApi::class.java).signInConfig()
 
 

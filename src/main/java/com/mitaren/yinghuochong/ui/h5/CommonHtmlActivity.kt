@@ -82,7 +82,7 @@ class CommonHtmlActivity :
     override fun initData() {
         mViewModel.continueToPayLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
-            it.data.run {
+            it.data?.run {
                 if (appid != null) {
                     PayManage.wxPay(
                         appid, partnerid, prepayid,

@@ -16,12 +16,12 @@ class CommonHtmlRepository : BaseRepository() {
 
     //个人信息
 
-    suspend fun info(): BaseResult<User?> = RetrofitFactory.getInstance()
+    suspend fun info(): BaseResult<User> = RetrofitFactory.getInstance()
         .createRetrofit(UserApi::class.java).info()
 
     //继续支付
 
-    suspend fun continueToPay(payInfoId: String): BaseResult<WxPayModel?> = RetrofitFactory.getInstance()
+    suspend fun continueToPay(payInfoId: String): BaseResult<WxPayModel> = RetrofitFactory.getInstance()
         .createRetrofit(UserApi::class.java).continueToPay(payInfoId)
 
 

@@ -86,27 +86,27 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             when (route) {
                 "shopStorehouse" -> {
                     binding.mainTab.select(2)
-                    BusinessFragment.getInstance(type = "shopStorehouse")
+                    BusinessFragment.getInstance(route = "shopStorehouse")
                 }
 
                 "darkHorseRank" -> {
                     binding.mainTab.select(3)
-                    TalentFragment.getInstance(type = "darkHorseRank")
+                    TalentFragment.getInstance(route = "darkHorseRank")
                 }
 
                 "videoSoaringRank" -> {
                     binding.mainTab.select(3)
-                    TalentFragment.getInstance(type = "videoSoaringRank")
+                    TalentFragment.getInstance(route = "videoSoaringRank")
                 }
 
                 "onlineSalesRank" -> {
                     binding.mainTab.select(2)
-                    BusinessFragment.getInstance(type = "onlineSalesRank")
+                    BusinessFragment.getInstance(route = "onlineSalesRank")
                 }
 
                 "starMapRank" -> {
                     binding.mainTab.select(3)
-                    TalentFragment.getInstance(type = "starMapRank")
+                    TalentFragment.getInstance(route = "starMapRank")
                 }
 
                 "realLiveRank" -> {
@@ -114,72 +114,72 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     // intent changes neither the tab nor the type.
                     if(Constant.login1()) {
                         binding.mainTab.select(1)
-                        LiveGoodsFragment.getInstance(type = "realLiveRank")
+                        LiveGoodsFragment.getInstance(route = "realLiveRank")
                     }
                 }
 
                 "realRank" -> {
                     binding.mainTab.select(1)
-                    LiveGoodsFragment.getInstance(type = "realRank")
+                    LiveGoodsFragment.getInstance(route = "realRank")
                 }
 
                 "goodsUserRank" -> {
                     if(Constant.login1()) {
                         binding.mainTab.select(1)
-                        LiveGoodsFragment.getInstance(type = "goodsUserRank")
+                        LiveGoodsFragment.getInstance(route = "goodsUserRank")
                     }
                 }
 
                 "shopRank" -> {
                     binding.mainTab.select(2)
-                    BusinessFragment.getInstance(type = "shopRank")
+                    BusinessFragment.getInstance(route = "shopRank")
                 }
 
                 "hotMusicRank" -> {
                     binding.mainTab.select(3)
-                    TalentFragment.getInstance(type = "hotMusicRank")
+                    TalentFragment.getInstance(route = "hotMusicRank")
                 }
 
                 "riseFansRank" -> {
                     binding.mainTab.select(3)
-                    TalentFragment.getInstance(type = "riseFansRank")
+                    TalentFragment.getInstance(route = "riseFansRank")
                 }
 
                 "salesRank" -> {
                     binding.mainTab.select(2)
-                    BusinessFragment.getInstance(type = "salesRank")
+                    BusinessFragment.getInstance(route = "salesRank")
                 }
 
                 "liveSellGoodsRank" -> {
                     if(Constant.login1()) {
                         binding.mainTab.select(1)
-                        LiveGoodsFragment.getInstance(type = "liveSellGoodsRank")
+                        LiveGoodsFragment.getInstance(route = "liveSellGoodsRank")
                     }
                 }
 
                 "hotVideoRank" -> {
                     binding.mainTab.select(3)
-                    TalentFragment.getInstance(type = "hotVideoRank")
+                    TalentFragment.getInstance(route = "hotVideoRank")
                 }
 
                 "mcnRank" -> {
                     binding.mainTab.select(3)
-                    TalentFragment.getInstance(type = "mcnRank")
+                    TalentFragment.getInstance(route = "mcnRank")
                 }
 
                 "pureUser" -> {
                     binding.mainTab.select(3)
-                    TalentFragment.getInstance(type = "pureUser")
+                    TalentFragment.getInstance(route = "pureUser")
                 }
 
                 "userSalesRank" -> {
                     binding.mainTab.select(2)
-                    BusinessFragment.getInstance(type = "userSalesRank")
+                    BusinessFragment.getInstance(route = "userSalesRank")
                 }
 
                 "blueVRank" -> {
                     binding.mainTab.select(3)
-                    TalentFragment.getInstance(type = "blueVRank")
+                    TalentFragment.getInstance(route = "blueVRank")
                 }
 
             }
@@ -230,7 +230,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
 
             override fun onFailure(e: Throwable) {
-                Constant.isPreVerify = false
+                Constant.setIsPreVerify(false)
             }
         })
     }
@@ -243,11 +243,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         SecVerify.preVerify(object : PreVerifyCallback() {
             override fun onComplete(data: Void?) {
-                Constant.isPreVerify = true
+                Constant.setIsPreVerify(true)
             }
 
             override fun onFailure(verifyException: VerifyException) {
-                Constant.isPreVerify = false
+                Constant.setIsPreVerify(false)
             }
         })
     }
@@ -278,9 +278,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // A pending version update owns the red point. The message count is queried only when
         // there is no update or when this request fails.
         mViewModel.redPointData.observe(this, {
-            binding.mainTab.showRedPoint(it.data.versionUpdate)
-            SPUtils.put("VersionUpdate", it.data.versionUpdate)
-            if (!it.data.versionUpdate) {
+            binding.mainTab.showRedPoint(it.data.getVersionUpdate())
+            SPUtils.put("VersionUpdate", it.data.getVersionUpdate())
+            if (!it.data.getVersionUpdate()) {
                 mViewModel.isShowMessageRedPoint()
             }
         }, { mViewModel.isShowMessageRedPoint() })
@@ -397,7 +397,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         if (event.code == 1003) {
             // The old pre-verify result is cleared first, so it cannot be used while the grant and
             // preVerify run again.
-            Constant.isPreVerify = false
+            Constant.setIsPreVerify(false)
             MobSDK.submitPolicyGrantResult(true, object : OperationCallback<Void?> {
                 // 更新隐私协议授权结果回调（在同意隐私协议的操作完成后，必须要通过该方法向SDK提交用户的授权结果，否则尤其无法正常工作）
                 override fun onComplete(arg0: Void?) {

@@ -24,7 +24,7 @@ class MainRepository : BaseRepository() {
    * 购买引导
    * @param type 类型
    */
-  suspend fun buyGuide(type: String): BaseResult<BuyGuide?> {
+  suspend fun buyGuide(type: String): BaseResult<BuyGuide> {
     // Besides the type, the request sends the common show time that AppApplication holds at the
     // moment of the call.
     return RetrofitFactory.instance.createRetrofit(UserApi::class.java).buyGuide(
@@ -103,7 +103,7 @@ class MainRepository : BaseRepository() {
   /**
    * 获取vip信息
    */
-  suspend fun getVipInfo(): BaseResult<MemberInfoModel?> {
+  suspend fun getVipInfo(): BaseResult<MemberInfoModel> {
     // The data type is nullable, so a successful result can still carry no membership info and
     // callers must handle that.
     return RetrofitFactory.instance.createRetrofit(UserApi::class.java).getVipInfo()

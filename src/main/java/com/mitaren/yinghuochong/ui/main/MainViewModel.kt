@@ -38,9 +38,9 @@ class MainViewModel : BaseViewModel<MainRepository>() {
     var infoLiveData = StateLiveData<BaseResult<User?>>()
 
     //获取头像红点
-    var redPointData = StateLiveData<BaseResult<RedPointModel?>>()
+    var redPointData = StateLiveData<BaseResult<RedPointModel>>()
     //获取消息红点
-    var redPointMessageData = StateLiveData<BaseResult<Int?>>()
+    var redPointMessageData = StateLiveData<BaseResult<Int>>()
     //判断极光推送
     var isCanJPushData = StateLiveData<BaseResult<Any?>>()
 

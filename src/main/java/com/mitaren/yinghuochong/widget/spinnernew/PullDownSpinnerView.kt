@@ -28,7 +28,9 @@ class PullDownSpinnerView @JvmOverloads constructor(
      */
     private val binding = LibViewSpinnerBinding.inflate(LayoutInflater.from(context), this, true)
     private lateinit var popupView: BasePopupView
-    private var text = ""
+    var text = ""
+        @JvmName("textOf") get
+        @JvmName("textOf") set(value) { binding.spinnerContent.text = value; field = value }
     /**
      * Every color attribute left unset falls back to black.
      */

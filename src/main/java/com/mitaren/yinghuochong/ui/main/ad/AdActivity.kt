@@ -20,7 +20,7 @@ import com.mitaren.yinghuochong.ui.main.MainActivity
 @SuppressLint("CheckResult")
 class AdActivity : BaseActivity<AppViewModel, ActivityAdBinding>() {
 
-  var ad: BaseResult<AdModel>? = null
+  var ad: BaseResult<AdModel?>? = null
   var countDownTimer: CountDownTimer? = null
 
   /**总时长*/

@@ -85,7 +85,7 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
     }
 
     override fun initData() {
-        mViewModel.isFirstPurchaseData().observe(this, {
+        mViewModel.isFirstPurchaseData.observe(this, {
             // Hide first so the label stays hidden when can_use is false, since nothing below runs
             // then.
             binding.tvUserFirstDiscount.visibility = View.GONE
@@ -112,12 +112,12 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
         })
 
         mViewModel.redPointData.observe(this, {
-            binding.updateNoneRedPoint.visibility = if (it.data.versionUpdate)
+            binding.updateNoneRedPoint.visibility = if (it.data.getVersionUpdate())
                 View.VISIBLE
             else
                 View.GONE
             // Stores the update flag so it can be read after this response has been handled.
-            SPUtils.put("VersionUpdate", it.data.versionUpdate)
+            SPUtils.put("VersionUpdate", it.data.getVersionUpdate())
         })
 
         mViewModel.redPointMessageData.observe(this, {

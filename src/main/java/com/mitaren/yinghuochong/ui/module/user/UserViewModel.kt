@@ -23,10 +23,10 @@ class UserViewModel : BaseViewModel<UserRepository>() {
     var monitorIngLiveData = StateLiveData<BaseResult<MonitorIngModel>>()
 
     //用户个人信息
-    var infoLiveData = StateLiveData<BaseResult<User?>>()
+    var infoLiveData = StateLiveData<BaseResult<User>>()
 
     //检查是否绑定过飞书或者微信
-    var checkBindStateLiveData = StateLiveData<BaseResult<CheckBindState?>>()
+    var checkBindStateLiveData = StateLiveData<BaseResult<CheckBindState>>()
 
     //手机号绑定微信小程序
     var phoneBindWzLiveData = StateLiveData<BaseResult<Any>>()

@@ -283,7 +283,7 @@ class MyLiveBroadcastDetailActivity :
             holder.setText(
                 R.id.tv_item_my_live_broadcast_detail_uv,
                 getBuilder().appendStr("UV价值：").appendStr(NumberFormatUtils.formatNum1(uv_price))
-                    .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.instance.getLatoMedium()))
+                    .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.instance.latoMedium))
                     .setForegroundColor(mContext.getColor(R.color.cl_yellow8)).create()
             )
             //转换率
@@ -296,7 +296,7 @@ class MyLiveBroadcastDetailActivity :
                 R.id.tv_item_my_live_broadcast_detail_goods,
                 getBuilder().appendStr("带货转化率：")
                     .appendStr(StringUtils.Keep2DecimalPlaces5(goodsCount * 100) + "%")
-                    .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.instance.getLatoMedium()))
+                    .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.instance.latoMedium))
                     .setForegroundColor(mContext.getColor(R.color.cl_yellow8)).create()
             )
             GlideUtils.setImaRoundedCorners(

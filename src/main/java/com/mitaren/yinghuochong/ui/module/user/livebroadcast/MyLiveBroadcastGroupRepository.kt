@@ -114,10 +114,10 @@ class MyLiveBroadcastGroupRepository : BaseRepository() {
             .deleteAnchor(userIds = userIds)
 
 
-    suspend fun liveGroupQuota(): BaseResult<LiveGroupQuotaModel?> =
+    suspend fun liveGroupQuota(): BaseResult<LiveGroupQuotaModel> =
         RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).liveGroupQuota()
 
-    suspend fun myLiveTotalCount(): BaseResult<AnchorLiveTotalCountModel?> =
+    suspend fun myLiveTotalCount(): BaseResult<AnchorLiveTotalCountModel> =
         RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).myLiveTotalCount()
 
     suspend fun myLiveSnapShoot(
@@ -132,7 +132,7 @@ class MyLiveBroadcastGroupRepository : BaseRepository() {
      */
     suspend fun myLiveRealRank(rankType: String): BaseResult<List<LiveRealRankModel>> =
         RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .myLiveRealRank(isFast = false, rankType = rankType)
+            .myLiveRealRank(isToday = false, rankType = rankType)
 
     suspend fun myLiveRealDataHour(key: String, rankType: String): BaseResult<List<LiveRealRankModel>> =
         RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)

@@ -416,7 +416,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                 SpannableStringUtils.getBuilder().appendStr("粉丝：")
                     .appendStr(NumberFormatUtils.formatNumW1(item.follower_count))
                     .setForegroundColor(mContext.getColor(R.color.cl_white))
-                    .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().getLatoMedium()))
+                    .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().latoMedium))
                     .create()
             )
             //口碑
@@ -455,7 +455,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                     R.id.tv_item_my_live_broadcast_look_number,
                     SpannableStringUtils.getBuilder()
                         .appendStr(NumberFormatUtils.formatNumW1(it.live_count))
-                        .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().getLatoMedium()))
+                        .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().latoMedium))
                         .create()
                 )
 
@@ -464,7 +464,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                     R.id.tv_item_my_live_broadcast_sales_number,
                     SpannableStringUtils.getBuilder()
                         .appendStr(NumberFormatUtils.formatNumW1(it.last_sales_grow))
-                        .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().getLatoMedium()))
+                        .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().latoMedium))
                         .create()
                 )
 
@@ -473,7 +473,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                     R.id.tv_item_my_live_broadcast_sales_price,
                     SpannableStringUtils.getBuilder()
                         .appendStr(NumberFormatUtils.formatNum2((it.last_sales_price.toLong() / 100.0).toString()))
-                        .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().getLatoMedium()))
+                        .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().latoMedium))
                         .create()
                 )
 
@@ -489,7 +489,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                     R.id.tv_item_my_live_broadcast_sales_uv,
                     SpannableStringUtils.getBuilder()
                         .appendStr(NumberFormatUtils.formatNum1(uv_price.toString()))
-                        .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().getLatoMedium()))
+                        .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().latoMedium))
                         .create()
                 )
 

@@ -122,7 +122,7 @@ class MyLiveBroadcastRealRankItemFragment :
             // isRealTime is false only after a new time is picked in the header; the header's
             // selected key then drives an hour request.
             if (!isRealTime) { //如果是切换实时 不用走请求小时
-                snapShootKey = headerMyBroadcastRealLiveView.selectSnapShootData
+                snapShootKey = headerMyBroadcastRealLiveView.getSelectSnapShootData()
                 // This relies on the timer having been created by an earlier real-time rank
                 // response; reading an uninitialized lateinit property throws.
                 countDownTimer.cancel()//取消倒计时，防止倒计时回去一直刷新数据

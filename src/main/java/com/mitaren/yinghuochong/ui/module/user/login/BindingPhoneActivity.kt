@@ -71,7 +71,7 @@ class BindingPhoneActivity : BaseActivity<LoginViewModel,ActivityBindingPhoneBin
 
         binding.etBindingPhoneGetCode.clickDelay {
             // On the test server any code is accepted, so no code is requested
-            if (DebugManage.getServerType() == 2) {
+            if (DebugManage.serverType == 2) {
                 ToastUtils.showShortToast("测试服务器随意输入验证码")
                 countDownTimer()
                 return@clickDelay

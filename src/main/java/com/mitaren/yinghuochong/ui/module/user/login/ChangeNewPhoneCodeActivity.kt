@@ -104,7 +104,7 @@ class ChangeNewPhoneCodeActivity  :BaseActivity<LoginViewModel,ActivityChangeVer
 
         })
         binding.btChangeVerificationCode.clickDelay {
-            val phoneCode = binding.pcChangeVerificationCodeInput.getPhoneCode()
+            val phoneCode = binding.pcChangeVerificationCodeInput.phoneCode
             val phoneCode1 = binding.pcChangeVerificationCodeInput.phoneCode
             LoadingDialog.getInstance().show()
             mViewModel.checkNewPhoneCode(phone, phoneCode1)
@@ -115,7 +115,7 @@ class ChangeNewPhoneCodeActivity  :BaseActivity<LoginViewModel,ActivityChangeVer
                 // dialog.
                 if(it.ret==0){
                     LoadingDialog.getInstance().show()
-                    mViewModel.sendPhoneChange(phone,it.randstr,it.ticket,mViewModel.userPhone)
+                    mViewModel.sendPhoneChange(phone,it.randstr,it.ticket,mViewModel.getUserPhone())
                 }
             }
         }

@@ -26,7 +26,7 @@ class ChangeOldPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityChangeVe
     }
 
     override fun initView() {
-        binding.pcChangeVerificationCodeInput.setTextTypeface(AppApplication.getInstance().getLatoBold())
+        binding.pcChangeVerificationCodeInput.setTextTypeface(AppApplication.getInstance().latoBold)
         binding.btChangeVerificationCode.text = "下一步"
         val str = SpannableStringUtils.getBuilder()
             .appendStr("验证码已发送至手机")
@@ -65,7 +65,7 @@ class ChangeOldPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityChangeVe
         }
         binding.pcChangeVerificationCodeInput.setOnInputListener(object :
             PhoneCode.OnInputListener {
-            override fun onSucess(code: String?) {
+            override fun onSucess(code: String) {
                 // The button is enabled only once PhoneCode reports a complete code; any later
                 // input disables it again.
                 binding.btChangeVerificationCode.isSelected = true

@@ -171,7 +171,7 @@ class CodeLoginActivity : BaseActivity<LoginViewModel, ActivityVerificationCodeL
             }
             if (UMManage.isWeXin()) {
                 UmLogin.loginWX(object : UmLogin.OnCompleteListener {
-                    override fun onComplete(data: MutableMap<String, String>) {
+                    override fun onComplete(data: Map<String, String>) {
                         // Posting to a view runs the loading dialog and the request on the main
                         // thread, whichever thread delivers the WeChat callback.
                         binding.ivPhoneLoginBack.post {

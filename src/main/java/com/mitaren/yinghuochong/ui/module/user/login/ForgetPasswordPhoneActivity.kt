@@ -77,7 +77,7 @@ class ForgetPasswordPhoneActivity : BaseActivity<LoginViewModel, ActivityForgetP
     override fun onDestroy() {
         // Leaving this screen while not logged in clears the stored user data. A logged-in session
         // is left untouched.
-        if (!Constant.isLogin) {
+        if (!Constant.isLogin()) {
             Constant.clearUserData()
         }
         super.onDestroy()

@@ -31,7 +31,7 @@ class ForgetPasswordPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityFor
         binding.tvForgetPasswordPhoneCodePhone.text = SpannableStringUtils.getBuilder()
             .appendStr("验证码已发送至手机")
             .appendStr(AppUtils.getPhone(phone))
-            .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().getLatoMedium()))
+            .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().latoMedium))
             .setForegroundColor(mContext.getColor(R.color.cl_text_red3))
             .create()
         countDownTimer()
@@ -60,7 +60,7 @@ class ForgetPasswordPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityFor
         // The button is enabled only once PhoneCode reports a complete code; any further input
         // disables it again.
         binding.pcForgetPasswordPhoneCodeInput.setOnInputListener(object : PhoneCode.OnInputListener {
-            override fun onSucess(codes: String?) {
+            override fun onSucess(codes: String) {
                 binding.btForgetPasswordPhoneCode.isSelected = true
                 binding.btForgetPasswordPhoneCode.isEnabled = true
 

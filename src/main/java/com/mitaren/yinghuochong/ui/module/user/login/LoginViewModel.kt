@@ -56,6 +56,7 @@ class LoginViewModel : BaseViewModel<LoginRepository>() {
     fun getRawPhone():String{
         return RawPhone
     }
+    @get:JvmName("rawPhoneOf") val rawPhone get() = RawPhone
     fun getUnBindWx():String{
         return UnBindWx
     }

@@ -118,7 +118,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
                 }
                 if (UMManage.isWeXin()) {
                     UmLogin.loginWX(object : UmLogin.OnCompleteListener {
-                        override fun onComplete(data: MutableMap<String, String>) {
+                        override fun onComplete(data: Map<String, String>) {
                             ivPhoneLoginBack.post {
                                 LoadingDialog.getInstance().show(mContext)
                                 mViewModel.wxLogin(data["code"] ?: error(""))

@@ -15,11 +15,11 @@ class GradeRefreshRunnable(private val handler: GradeSelectHandler) : Runnable {
             setDefData()
             // Clear every selection so only the first month option stays selected.
             vipInfo.item_package[selectVipTypeGrade]?.forEach {
-                it.select = false
+                it.isSelect = false
             }
             // The package list for the grade must be non-empty, because get(0) below throws
             // otherwise.
-            vipInfo.item_package[selectVipTypeGrade]?.get(0)?.select = true
+            vipInfo.item_package[selectVipTypeGrade]?.get(0)?.isSelect = true
             // 刷新选中方案的月份
             vipMonthTypeAdapter.setList(vipInfo.item_package[selectVipTypeGrade])
             // 发起新方案价格预览请求

@@ -15,6 +15,6 @@ class NoticeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * The view is looked up once, on first access, and reused afterwards.
      */
     val textView: TextView by lazy {
-        itemView.findViewById<TextView>(R.id.tv_item_notice)
+        itemView.findViewById<TextView>(R.id.tv_item_notice)!!
     }
 }

@@ -29,7 +29,7 @@ class PayRetrieveHandler(val dialog: UpgradeMemberDialog) : (BaseResult<PayRetri
                 // both its start and end times.
                 val payPrice = when {
                     // 新用户价
-                    item.new_user_price != 0.0 && dialog.isFirstPurchase() -> item.new_user_price
+                    item.new_user_price != 0.0 && dialog.isFirstPurchase -> item.new_user_price
                     // 活动价
                     item.activity_price > 0 && item.activity_start_time < currentTime && currentTime < item.activity_end_time -> item.activity_price
                     // 购买价

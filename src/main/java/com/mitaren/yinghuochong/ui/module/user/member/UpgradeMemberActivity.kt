@@ -27,6 +27,7 @@ import com.mitaren.library_base.util.SpannableStringUtils
 import com.mitaren.library_base.util.StringUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_base.util.TypefaceUtils
+import com.mitaren.library_sdk.PayManage
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
@@ -52,13 +53,13 @@ class UpgradeMemberActivity :
     private lateinit var source: String
 
     // 会员列表
-    private val vipTypeAdapter by lazy { VipTypeAdapter() }
+    internal val vipTypeAdapter by lazy { VipTypeAdapter() }
 
     //选择会员的月份
-    private val vipMonthTypeAdapter by lazy { VipMonthTypeAdapter() }
+    internal val vipMonthTypeAdapter by lazy { VipMonthTypeAdapter() }
 
     //订单预览
-    private lateinit var orderPreview: OrderPreviewModel
+    internal lateinit var orderPreview: OrderPreviewModel
 
     //是否是首购用户
     var isFirstPurchase: Boolean = false
@@ -67,12 +68,12 @@ class UpgradeMemberActivity :
     var payType = 0
 
     //当前用户
-    private lateinit var userInfo: User
+    internal lateinit var userInfo: User
 
     //会员信息
-    private lateinit var vipInfo: MemberInfoModel
+    internal lateinit var vipInfo: MemberInfoModel
     lateinit var selectVipTypeGrade: String
-    private var selectVipTypeMonthPosition = 0
+    internal var selectVipTypeMonthPosition = 0
 
     override fun getBindingRoot() {
         binding = ActivityUpgradeMemberBinding.inflate(layoutInflater)
@@ -150,17 +151,17 @@ class UpgradeMemberActivity :
         binding.tvMemberCenterErrorHint.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    private fun setRights(v: String) {
+    internal fun setRights(v: String) {
         binding.mrMemberRights.memberBenefits(v)
     }
 
     private fun setViewContent() {
         GlideUtils.setImgCircleCrop(binding.ivVipUserHead, R.drawable.ic_no_head, userInfo.head_img)
         binding.tvVipUserName.text = userInfo.nick_name
-        binding.ivVipUserHeadTeacherBg.visibility = if (userInfo.is_lecture()) View.VISIBLE else View.GONE
+        binding.ivVipUserHeadTeacherBg.visibility = if (userInfo.is_lecture) View.VISIBLE else View.GONE
         binding.ivVipUserHeadTeacherLabel.visibility =
-            if (userInfo.is_lecture()) View.VISIBLE else View.GONE
-        binding.tvMemberCenterGrade.text = if (userInfo.is_lecture()) "讲师版" else
+            if (userInfo.is_lecture) View.VISIBLE else View.GONE
+        binding.tvMemberCenterGrade.text = if (userInfo.is_lecture) "讲师版" else
             MemberUtils.gradeToString(userInfo.grade)
         binding.ivMemberCenterGradeIcon.setImageResource(
             MemberUtils.gradeToIcon(
@@ -187,7 +188,7 @@ class UpgradeMemberActivity :
         scrollTo(userInfo.grade)
     }
 
-    private fun scrollTo(v: String) {
+    internal fun scrollTo(v: String) {
         when (v) {
             "VIP" -> {
                 binding.rvMemberCenterVipType.smoothScrollToPosition(0)
@@ -283,8 +284,8 @@ class UpgradeMemberActivity :
 
         // 微信下单请求
         mViewModel.wxOrderPayLiveData.observe(this, { it ->
-            UMManage.payByWeChat(mContext, it.data.payinfo) {
-                payCallBack(0)
+            PayManage.wxPay(it.data.appid.orEmpty(), it.data.partnerid, it.data.prepayid, it.data.noncestr, it.data.paySign, it.data.timestamp, it.data.`package`) {
+                payCallBack(it)
             }
         }, {
             LoadingDialog.instance.dismiss()
@@ -292,7 +293,7 @@ class UpgradeMemberActivity :
 
         //支付宝下单
         mViewModel.zfbOrderPayLiveData.observe(this, { it ->
-            UMManage.payByAss(mContext, it.data.payinfo) {
+            PayManage.zfbPay(it.data.payInfo) {
                 payCallBack(it)
             }
         }, {
@@ -349,7 +350,7 @@ class UpgradeMemberActivity :
 
     }
 
-    private fun orderPreviewRequest(grade: String, vip: VIP) {
+    internal fun orderPreviewRequest(grade: String, vip: VIP) {
         // The first-purchase price is requested only for a first buyer whose item has a non-zero
         // new_user_price.
         var isVipPrice = if (this.isFirstPurchase) {
@@ -368,7 +369,7 @@ class UpgradeMemberActivity :
     /**
      * 0 is success, -1 is failure and -2 is cancel; any other code is ignored without a message.
      */
-    private fun payCallBack(it: Int) {
+    internal fun payCallBack(it: Int) {
         when (it) {
             0 -> {
                 ToastUtils.showShortToast("支付成功")
@@ -460,7 +461,7 @@ class UpgradeMemberActivity :
                         StatisticsUtils.request("p_pay_detail_submit")
                         // The deduction picked in the dialog is stored on the preview, and then
                         // the displayed price is recomputed.
-                        orderPreview.deduction_money = userDeductionMoney
+                        orderPreview = orderPreview.copy(deduction_money = userDeductionMoney)
                         payNumber()
                     } else {
                         StatisticsUtils.request("p_pay_detail_cancle")
@@ -472,7 +473,7 @@ class UpgradeMemberActivity :
     /**
      * 购买
      */
-    private fun purchase() {
+    internal fun purchase() {
         // Without a loaded preview there is no pay_info_id to order with.
         if (!this::orderPreview.isInitialized) {
             return
@@ -504,7 +505,7 @@ class UpgradeMemberActivity :
         }
     }
 
-    private fun payNumber() {
+    internal fun payNumber() {
         //支付金额
         var orderPrice = orderPreview.pay_money
         //优惠卷折扣
@@ -573,7 +574,7 @@ class UpgradeMemberActivity :
         }
     }
 
-    private inner class VipTypeAdapter :
+    internal inner class VipTypeAdapter :
         BaseQuickAdapter<UserGradePackage, BaseViewHolder>(R.layout.item_member_center_type) {
         override fun convert(holder: BaseViewHolder, item: UserGradePackage) {
             // Tile width is the screen width split evenly across the grades, so every grade fits
@@ -604,7 +605,7 @@ class UpgradeMemberActivity :
         }
     }
 
-    private inner class VipMonthTypeAdapter :
+    internal inner class VipMonthTypeAdapter :
         BaseQuickAdapter<VIP, BaseViewHolder>(R.layout.item_member_center_month_type) {
 
         override fun convert(holder: BaseViewHolder, item: VIP) {
@@ -756,12 +757,12 @@ class UpgradeMemberActivity :
                 // position are left unchanged.
                 userInfo = Constant.userInfo!!
 
-                binding.ivVipUserHeadTeacherBg.visibility = if (userInfo.is_lecture()) View.VISIBLE else View.GONE
+                binding.ivVipUserHeadTeacherBg.visibility = if (userInfo.is_lecture) View.VISIBLE else View.GONE
                 binding.ivVipUserHeadTeacherLabel.visibility =
-                    if (userInfo.is_lecture()) View.VISIBLE else View.GONE
+                    if (userInfo.is_lecture) View.VISIBLE else View.GONE
 
                 binding.tvMemberCenterGrade.text =
-                    if (userInfo.is_lecture()) "讲师版" else
+                    if (userInfo.is_lecture) "讲师版" else
                         MemberUtils.gradeToString(userInfo.grade)
                 binding.ivMemberCenterGradeIcon.setImageResource(
                     MemberUtils.gradeToIcon(

@@ -18,6 +18,7 @@ import com.mitaren.library_base.setOnItemClickDelayListenerDelay
 import com.mitaren.library_base.util.DensityUtils
 import com.mitaren.library_base.util.StringUtils
 import com.mitaren.library_base.util.ToastUtils
+import com.mitaren.library_sdk.PayManage
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
@@ -111,21 +112,21 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
 
     }
 
-    private fun setDefData() {
+    internal fun setDefData() {
         binding.tvMemberInfo.text = MemberUtils.gradeToDesc(selectVipTypeGrade)
     }
 
-    private lateinit var orderPreview: OrderPreviewModel
-    private lateinit var vipInfo: MemberInfoModel
+    internal lateinit var orderPreview: OrderPreviewModel
+    internal lateinit var vipInfo: MemberInfoModel
 
     //    当前用户信息
-    private lateinit var userInfo: User
+    internal lateinit var userInfo: User
 
     //    选择的会员等级
-    private lateinit var selectVipTypeGrade: String
+    internal lateinit var selectVipTypeGrade: String
 
     //   选择的月份位置
-    private var selectVipTypeMonthPosition: Int = 0
+    internal var selectVipTypeMonthPosition: Int = 0
 
     var isFirstPurchase = false
 
@@ -133,7 +134,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         mViewModel.isFirstPurchase()
         // Vip info is requested only after the first-purchase check, on both success and failure,
         // so prices render with the flag already known. On failure isFirstPurchase stays false.
-        mViewModel.isFirstPurchaseData()
+        mViewModel.isFirstPurchaseData
             .observe(this@UpgradeMemberDialog, {
                 isFirstPurchase = it.data.can_use
                 mViewModel.getVipInfo()
@@ -203,7 +204,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         //       微信支付
         mViewModel.wxOrderPayLiveData.observe(this@UpgradeMemberDialog, {
             LoadingDialog.getInstance().dismiss()
-            UMManage.wxPay(it.data)
+            PayManage.wxPay(it.data.appid.orEmpty(), it.data.partnerid, it.data.prepayid, it.data.noncestr, it.data.paySign, it.data.timestamp, it.data.`package`) { code -> payCallBack(code) }
         }) {
             LoadingDialog.getInstance().dismiss()
         }
@@ -211,7 +212,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         mViewModel.zfbOrderPayLiveData.observe(this@UpgradeMemberDialog, {
             LoadingDialog.getInstance().dismiss()
             // The Alipay result comes back through payCallBack.
-            UMManage.zfbPay(this@UpgradeMemberDialog, it.data) { code -> payCallBack(code) }
+            PayManage.zfbPay(it.data.payInfo) { code -> payCallBack(code) }
         }) {
             LoadingDialog.getInstance().dismiss()
         }
@@ -248,12 +249,12 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
 
 
     // 选择的会员类型
-    private val vipTypeAdapter: VipTypeAdapter by lazy { VipTypeAdapter() }
+    internal val vipTypeAdapter: VipTypeAdapter by lazy { VipTypeAdapter() }
 
     // 选择的月份
-    private val vipMonthTypeAdapter: VipMonthTypeAdapter by lazy { VipMonthTypeAdapter() }
+    internal val vipMonthTypeAdapter: VipMonthTypeAdapter by lazy { VipMonthTypeAdapter() }
 
-    private inner class VipTypeAdapter : BaseQuickAdapter<UserGradePackage, BaseViewHolder>(R.layout.item_member_type) {
+    internal inner class VipTypeAdapter : BaseQuickAdapter<UserGradePackage, BaseViewHolder>(R.layout.item_member_type) {
         override fun convert(holder: BaseViewHolder, item: UserGradePackage) {
             // The 283dp row is split evenly across the grades. With 4 grades, each cell is a
             // quarter of dp2px(283).
@@ -264,7 +265,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         }
     }
 
-    private inner class VipMonthTypeAdapter : BaseQuickAdapter<VIP, BaseViewHolder>(R.layout.item_member_month_type) {
+    internal inner class VipMonthTypeAdapter : BaseQuickAdapter<VIP, BaseViewHolder>(R.layout.item_member_month_type) {
         override fun convert(holder: BaseViewHolder, item: VIP) {
             holder.getView<FrameLayout>(R.id.fl_member_vip_month).isSelected = item.isSelect
             holder.getView<ImageView>(R.id.iv_member_vip_month_select).visibility = if (item.isSelect) View.VISIBLE else View.GONE
@@ -428,7 +429,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         }
     }
 
-    private fun orderPreviewRequest(alias: String, item: VIP) {
+    internal fun orderPreviewRequest(alias: String, item: VIP) {
         var newUserPrice = false
         if (isFirstPurchase) {
             item.new_user_price
@@ -439,7 +440,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         mViewModel.orderPreview(alias, item.month.toString(), statisticsPage,newUserPrice)
     }
 
-    private fun payCallBack(i: Int) {
+    internal fun payCallBack(i: Int) {
         // Code 0 refreshes the user info, -1 only shows a toast, and -2 asks for retrieve info for
         // the current grade and month.
         when (i) {
@@ -485,7 +486,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         binding.btnMemberSubmitPay.text = "升级支付¥" + decimalFormat.format(payMoney / 100.0f)
     }
 
-    private fun purchase() {
+    internal fun purchase() {
         if (userInfo.sub_account){
             ToastUtils.showShortToast("您当前为子帐号，享有父帐号同等权限，不可购买或续费，解绑帐号后可购买。")
             return

@@ -18,7 +18,7 @@ internal class UpgradeMemberDialogInitData6(private val dialog: UpgradeMemberDia
         // Code 600 rejects a downgrade. The dialog closes 1000 ms after the toast is shown.
         if (it.code == 600) {
             ToastUtils.showShortToast("您当前为${MemberUtils.gradeToString(dialog.userInfo.grade)}会员，不可降级购买")
-            dialog.binding.tvMemberWeixinPay.postDelayed({ dialog.dismissAllowingStateLoss() }, 1000)
+            dialog.binding.tvMemberWeixinPay.postDelayed({ dialog.finish() }, 1000)
         } else {
             ToastUtils.showShortToast(it.msg)
         }

@@ -10,7 +10,7 @@ internal class UpgradeMemberDialogPurchase1(private val dialog: UpgradeMemberDia
         return dialog.orderPreview
     }
 
-    fun set(value: OrderPreviewModel?) {
+    fun set(value: OrderPreviewModel) {
         dialog.orderPreview = value
     }
 

@@ -27,7 +27,7 @@ class UpgradeMemberInitData15(val activity: UpgradeMemberActivity):Function1<Bas
                 val now = Date().time
                 // New-user price first, then a running activity price, otherwise the regular price
                 val price =
-                    if (item.new_user_price != 0.0 && activity.isFirstPurchase()) item.new_user_price else if (item.activity_price > 0 && item.activity_start_time < now && now < item.activity_end_time) item.activity_price else item.price
+                    if (item.new_user_price != 0.0 && activity.isFirstPurchase) item.new_user_price else if (item.activity_price > 0 && item.activity_start_time < now && now < item.activity_end_time) item.activity_price else item.price
                 // The dialog gets price divided by 100 before formatting, e.g. 1990.0 becomes
                 // 19.9.
                 DialogManage.payRetrieveActiveDialog(

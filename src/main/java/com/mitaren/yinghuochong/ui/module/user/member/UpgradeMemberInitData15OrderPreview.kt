@@ -13,6 +13,6 @@ class UpgradeMemberInitData15OrderPreview(private val activity:UpgradeMemberActi
     }
 
     override fun set(value: Any?) {
-        activity.orderPreview = value as OrderPreviewModel?
+        activity.orderPreview = value as OrderPreviewModel
     }
 }

@@ -15,7 +15,7 @@ class UpgradeMemberInitData6Runnable(private val outer:UpgradeMemberInitData6):R
             outer.activity.vipInfo!!.user_grade_packages as ArrayList<UserGradePackage>,
             outer.activity.selectVipTypeGrade
         )
-        outer.activity.rights = outer.activity.selectVipTypeGrade
+        outer.activity.setRights(outer.activity.selectVipTypeGrade)
         outer.activity.vipTypeAdapter.setList(
             MemberUtils.structureData(
                 outer.activity.vipInfo!!.user_grade_packages as ArrayList<UserGradePackage>,
@@ -28,7 +28,7 @@ class UpgradeMemberInitData6Runnable(private val outer:UpgradeMemberInitData6):R
         if (vips != null) {
             // Clears every selection first, so only the first item stays selected.
             for (vip in vips) {
-                vip!!.setSelect(false)
+                vip!!.isSelect = false
             }
         }
 
@@ -36,7 +36,7 @@ class UpgradeMemberInitData6Runnable(private val outer:UpgradeMemberInitData6):R
             outer.activity.vipInfo!!.item_package[outer.activity.selectVipTypeGrade]
         if (vips1 != null) {
             // An empty list throws here, because the index itself is not null-safe.
-            vips1[0]?.setSelect(true)
+            vips1[0]?.isSelect = true
         }
 
         outer.activity.vipMonthTypeAdapter.setList(

@@ -61,12 +61,12 @@ class UpgradeMemberRepository: BaseRepository() {
      * Both pay requests take the same payInfoId and couponLogId and differ only in the result
      * model.
      */
-    suspend fun wxOrderPay(payInfoId: String, couponLogId: String) : BaseResult<WxPayModel> {
+    suspend fun wxOrderPay(payInfoId: String, couponLogId: String?) : BaseResult<WxPayModel> {
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
             .wxOrderPay(payInfoId,couponLogId)
     }
 
-    suspend fun zfbOrderPay(payInfoId: String,couponLogId:String) : BaseResult<ZfbPayModel> {
+    suspend fun zfbOrderPay(payInfoId: String,couponLogId:String?) : BaseResult<ZfbPayModel> {
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
             .zfbOrderPay(payInfoId,couponLogId)
     }
@@ -84,7 +84,7 @@ class UpgradeMemberRepository: BaseRepository() {
     /**
      * Always asks for 100 entries, passed as the string "100".
      */
-    suspend fun scrollPayInfo()  : BaseResult<MutableList<ScrollPayInfoModel>>{
+    suspend fun scrollPayInfo()  : BaseResult<List<ScrollPayInfoModel>>{
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
             .scrollPayInfo("100")
     }

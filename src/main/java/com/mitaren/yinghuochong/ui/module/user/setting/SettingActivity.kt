@@ -105,7 +105,7 @@ class SettingActivity : BaseActivity<LoginViewModel, ActivitySettingBinding>() {
                                     Constant.getUserInfo()!!.phone,
                                     result.randstr,
                                     result.ticket,
-                                    mViewModel.unBindWx
+                                    mViewModel.getUnBindWx()
                                 )
                             }
                         }

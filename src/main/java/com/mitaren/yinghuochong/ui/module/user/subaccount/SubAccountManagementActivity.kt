@@ -58,7 +58,7 @@ class SubAccountManagementActivity : BaseActivity<SubAccountManagementViewModel,
     override fun initData() {
         refresh()
         // Usage errors are ignored, so the labels and surplus keep their last values.
-        mViewModel.getSubAccountUsageModelData().observe(this@SubAccountManagementActivity,{
+        mViewModel.subAccountUsageModelData.observe(this@SubAccountManagementActivity,{
             val data = it.data
             binding.tvSubAccountManagementMax.text = data.data_max.toString()
             // 多余数量
@@ -69,7 +69,7 @@ class SubAccountManagementActivity : BaseActivity<SubAccountManagementViewModel,
         },{
 
         })
-        mViewModel.getSubAccountModelListData().observe(this@SubAccountManagementActivity,{
+        mViewModel.subAccountModelListData.observe(this@SubAccountManagementActivity,{
             //结束刷新
             binding.srlSubAccountManagementRefresh.finishRefresh()
             binding.srlSubAccountManagementRefresh.finishLoadMore()
@@ -117,12 +117,12 @@ class SubAccountManagementActivity : BaseActivity<SubAccountManagementViewModel,
         })
         // Every successful action reloads page 1 and usage, so row states and counts come from the
         // server.
-        mViewModel.getCancelSubAccountUsageModelData().observe(this@SubAccountManagementActivity,{
+        mViewModel.cancelSubAccountUsageModelData.observe(this@SubAccountManagementActivity,{
             refresh()
         },{
             ToastUtils.showShortToast(it.msg)
         })
-        mViewModel.getBindSubAccountUsageModelData().observe(this@SubAccountManagementActivity,{
+        mViewModel.bindSubAccountUsageModelData.observe(this@SubAccountManagementActivity,{
             refresh()
         },{
             // Below zero or at zero means no slots are left, so the server message is replaced by
@@ -133,12 +133,12 @@ class SubAccountManagementActivity : BaseActivity<SubAccountManagementViewModel,
                 ToastUtils.showShortToast("绑定子账号数量已达上限")
             }
         })
-        mViewModel.getUnbindSubAccountUsageModelData().observe(this@SubAccountManagementActivity,{
+        mViewModel.unbindSubAccountUsageModelData.observe(this@SubAccountManagementActivity,{
             refresh()
         },{
             ToastUtils.showShortToast(it.msg)
         })
-        mViewModel.getAgainSubAccountUsageModelData().observe(this@SubAccountManagementActivity,{
+        mViewModel.againSubAccountUsageModelData.observe(this@SubAccountManagementActivity,{
             refresh()
         },{
             if (surplus > 0){
