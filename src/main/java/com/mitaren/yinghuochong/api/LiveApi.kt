@@ -158,7 +158,7 @@ interface LiveApi {
     suspend fun liveRealRank(
         @Query("count") count: Int?,
         @Query("isToday") isToday: Boolean?,
-        @Query("rankType") rankType: String
+        @Query("rankType") rankType: String?
     ): BaseResult<List<LiveRealRankModel>>
 
 }

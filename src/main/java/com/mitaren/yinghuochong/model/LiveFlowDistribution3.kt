@@ -29,7 +29,7 @@ data class LiveFlowDistribution3(
     /**
      * Entries keep key order "0" to "10", so the list holds at most 11.
      */
-    fun getList(): ArrayList<LiveFlowDistribution> {
+    val list: ArrayList<LiveFlowDistribution> get() {
         var list = ArrayList<LiveFlowDistribution>()
         // Gson can leave a non-null field null when its key is absent; such keys are skipped and
         // later entries move up.

@@ -45,7 +45,14 @@ data class ParamsData(
     val source_type: String? = null,
     val sub_category: String? = null,
     val video_type: Boolean? = null,
-    val not_gov_media_vip: Boolean? = null
+    val not_gov_media_vip: Boolean? = null,
+    val date_type: String? = null,
+    val date_info: String? = null,
+    val douyin_id: String? = null,
+    val shop_name: String? = null,
+    val rank_type: String? = null,
+    val live_type: String? = null,
+    val hot_kind: String? = null
 
 
     )

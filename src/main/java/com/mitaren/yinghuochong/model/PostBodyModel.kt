@@ -11,4 +11,5 @@ data class PostBodyModel(
     val type: String? = null,
     val period: String?=null,
     val period_value: String?=null,
+    val param_type: String? = null,
 )

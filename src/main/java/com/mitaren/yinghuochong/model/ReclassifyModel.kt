@@ -20,7 +20,7 @@ data class ReclassifyModel(
      * Set only through setParent and independent of parent_id; getParent returns null until it is
      * assigned.
      */
-    private var parent: ReclassifyModel? = null
+    @get:JvmName("parentOf") @set:JvmName("parentTo") var parent: ReclassifyModel? = null
 
     fun getParent() = parent
 

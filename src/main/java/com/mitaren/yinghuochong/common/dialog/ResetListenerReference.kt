@@ -1,6 +1,5 @@
 package com.mitaren.yinghuochong.common.dialog
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**

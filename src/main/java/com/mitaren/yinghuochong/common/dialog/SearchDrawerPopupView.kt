@@ -103,7 +103,7 @@ class SearchDrawerPopupView(context: Context) : DrawerPopupView(context) {
                     val textView = holder.getView<TextView>(R.id.tv_item_drawer_text)
                     textView.text = drawer.contents[0].content
                     textView.isSelected = drawer.contents[0].isSelect
-                    textView.setOnClickListener(CityPickerClickListener(this, drawer, holder, textView))
+                    textView.setOnClickListener { CityPickerClickListener(this, drawer, holder, textView).invoke(it) }
                 }
                 2 -> {
                     val start = holder.getView<TextView>(R.id.tv_item_drawer_start_text)
@@ -112,8 +112,8 @@ class SearchDrawerPopupView(context: Context) : DrawerPopupView(context) {
                     start.isSelected = drawer.contents[0].isSelect
                     end.text = drawer.contents[1].content
                     end.isSelected = drawer.contents[1].isSelect
-                    start.setOnClickListener(StartTimeClickListener(this, drawer, holder, start))
-                    end.setOnClickListener(EndTimeClickListener(this, drawer, holder, end))
+                    start.setOnClickListener { StartTimeClickListener(this, drawer, holder, start).invoke(it) }
+                    end.setOnClickListener { EndTimeClickListener(this, drawer, holder, end).invoke(it) }
                 }
                 else -> {
                     val recycler = holder.getView<RecyclerView>(R.id.rl_item_drawer_content)

@@ -250,7 +250,7 @@ object MemberUtils {
         val map = HashMap<String,UserGradePackage>()
         list.forEach {
             it.icon = gradeToIcon(it.alias)
-            it.select = it.alias == select
+            it.isSelect = it.alias == select
             map[it.alias] = it
         }
         val arr = arrayOf(
@@ -265,7 +265,7 @@ object MemberUtils {
         // result is empty when no EVIP package exists.
         val t = ArrayList<UserGradePackage>()
         map["EVIP"]?.let {
-            it.select = true
+            it.isSelect = true
             t.add(it)
         }
 
@@ -273,7 +273,7 @@ object MemberUtils {
 
     }
 
-    fun loadButton(sm: SmartRefreshLayout, adapter: BaseQuickAdapter<*, *>, it: BaseResult<ListModel<*>>, pe: String, ce: String) {
+    fun loadButton(sm: SmartRefreshLayout, adapter: BaseQuickAdapter<*, *>, it: BaseResult<out ListModel<*>>, pe: String, ce: String) {
         sm.finishRefresh()
         sm.finishLoadMore()
         // Clearing first keeps repeated calls from stacking footers. When paging has not ended,
@@ -284,7 +284,7 @@ object MemberUtils {
         if (it.data!!.page_no * it.data!!.page_size >= it.data!!.data_max || it.data!!.page_no * it.data!!.page_size > it.data!!.total_record) {
             sm.finishLoadMoreWithNoMoreData()
             val view = View.inflate(AppUtils.getApplication() as Context, R.layout.footer_permission, null)
-            val tvFooterPermissionContent = view.findViewById<TextView>(R.id.tv_footer_permission_content)
+            val tvFooterPermissionContent = view.findViewById<TextView>(R.id.tv_footer_permission_content)!!
             // Without LinkMovementMethod the click spans in the footer text would not respond to
             // taps.
             tvFooterPermissionContent.movementMethod = LinkMovementMethod.getInstance()
@@ -351,7 +351,7 @@ object MemberUtils {
         sm.finishLoadMoreWithNoMoreData()
         if (Constant.isLogin()) {
             val view = View.inflate(AppUtils.getApplication() as Context, R.layout.footer_permission, null)
-            val tvFooterPermissionContent = view.findViewById<TextView>(R.id.tv_footer_permission_content)
+            val tvFooterPermissionContent = view.findViewById<TextView>(R.id.tv_footer_permission_content)!!
             tvFooterPermissionContent.movementMethod = LinkMovementMethod.getInstance()
             adapter.addFooterView(view)
 

@@ -10,8 +10,8 @@ object TreeUtils {
      * Builds the tree from a flat list and returns only the top-level group. Items unreachable
      * from it are dropped, and an empty list is returned when it is absent.
      */
-    fun tree(trees: List<ReclassifyModel>): List<ReclassifyModel> {
-        val map: Map<String, List<ReclassifyModel>> =
+    fun tree(trees: List<ReclassifyModel>): MutableList<ReclassifyModel> {
+        val map: Map<String, MutableList<ReclassifyModel>> =
             trees.stream().collect(Collectors.groupingBy { obj: ReclassifyModel -> obj.parentId() })
         val list = map[""]
         return if (list != null) {
@@ -44,7 +44,7 @@ object TreeUtils {
     //设置没选中
     fun setNoSelect(lists:List<ReclassifyModel>) {
         lists.forEach { lay ->
-            lay.select = false
+            lay.isSelect = false
             lay.childNode?.let {
                 if (it.isNotEmpty()) {
                     // Assumes every child is a ReclassifyModel.
@@ -57,8 +57,8 @@ object TreeUtils {
     fun setAll(lists:ArrayList<ReclassifyModel>) {
         // Inserted first, so the loop below gives it a child entry too.
         lists.add(0,ReclassifyModel(
-            null,
-            null,
+            "",
+            "",
             "ONE",
             "全部分类",
             null,
@@ -67,8 +67,8 @@ object TreeUtils {
         ))
         lists.forEach { lay ->
             val addLay = ReclassifyModel(
-                null,
-                null,
+                "",
+                "",
                 "TWO",
                 "全部",
                 lay.cid,
@@ -89,10 +89,10 @@ object TreeUtils {
             // null list get no third-level entry.
             lay.childNode?.forEach { lay20 ->
                 val lay2 = lay20 as ReclassifyModel
-                lay2.expanded = false
+                lay2.isExpanded = false
                 val addLay2 = ReclassifyModel(
-                    null,
-                    null,
+                    "",
+                    "",
                     "THREE",
                     "全部",
                     lay2.cid,

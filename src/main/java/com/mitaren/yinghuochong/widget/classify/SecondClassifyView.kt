@@ -130,7 +130,7 @@ class SecondClassifyView @JvmOverloads constructor(
     }
 
 
-    fun setList(treeData: MutableList<ReclassifyModel>) {
+    fun setList(treeData: List<ReclassifyModel>) {
         // Mutates treeData in place, so the cast needs an ArrayList. After setAll, index 0 is the
         // inserted "全部" entry, so treeData[0] exists even for empty input and its right list holds
         // only its own "全部" child.
@@ -150,7 +150,7 @@ class SecondClassifyView @JvmOverloads constructor(
         lists.forEach { model ->
             val allModel = ReclassifyModel(
                 cid = "THREE", name = "全部",
-                parentId = model.cid, isSelect = model.name == "全部"
+                parent_id = model.cid, isSelect = model.name == "全部"
             )
             allModel.parent = model
             // Every left entry, including the new top one, gets a "全部" child at index 0. It starts

@@ -20,6 +20,12 @@ import java.util.stream.Collectors
  * is built with the selected flag set, that entry starts selected.
  */
 object PeriodUtils {
+    val dayWeekMonthValue @JvmName("dayWeekMonthValueOf") get() = getDayWeekMonthValue()
+    val searchUserDrawer @JvmName("searchUserDrawerOf") get() = getSearchUserDrawer()
+    val searchLiveDrawer @JvmName("searchLiveDrawerOf") get() = getSearchLiveDrawer()
+    val tikTokSalesDrawer @JvmName("tikTokSalesDrawerOf") get() = getTikTokSalesDrawer()
+    val hotVideoDrawer @JvmName("hotVideoDrawerOf") get() = getHotVideoDrawer()
+
     /**
      * 日周月
      */
@@ -194,7 +200,7 @@ object PeriodUtils {
     fun getDayHourValue(): ArrayList<SecondLevelFiltrateModel> {
         // Eight days, from today back to seven days ago, with today preselected.
         return arrayListOf(
-            SecondLevelFiltrateModel(DateUtil.somedayDate(0), "DAY", selected = true),
+            SecondLevelFiltrateModel(DateUtil.somedayDate(0), "DAY", isSelect = true),
             SecondLevelFiltrateModel(DateUtil.somedayDate(-1), "DAY"),
             SecondLevelFiltrateModel(DateUtil.somedayDate(-2), "DAY"),
             SecondLevelFiltrateModel(DateUtil.somedayDate(-3), "DAY"),
@@ -211,7 +217,7 @@ object PeriodUtils {
     fun getDayValue(): ArrayList<SecondLevelFiltrateModel> {
         // Seven days starting from yesterday, so today is never offered. Yesterday is preselected.
         return arrayListOf(
-            SecondLevelFiltrateModel(DateUtil.somedayDate(-1), "DAY", selected = true),
+            SecondLevelFiltrateModel(DateUtil.somedayDate(-1), "DAY", isSelect = true),
             SecondLevelFiltrateModel(DateUtil.somedayDate(-2), "DAY"),
             SecondLevelFiltrateModel(DateUtil.somedayDate(-3), "DAY"),
             SecondLevelFiltrateModel(DateUtil.somedayDate(-4), "DAY"),
@@ -225,7 +231,7 @@ object PeriodUtils {
         // Seven days, from today back to six days ago. It has the same length as getDayValue but
         // is shifted one day later, with today preselected.
         return arrayListOf(
-            SecondLevelFiltrateModel(DateUtil.somedayDate(0), "DAY", selected = true),
+            SecondLevelFiltrateModel(DateUtil.somedayDate(0), "DAY", isSelect = true),
             SecondLevelFiltrateModel(DateUtil.somedayDate(-1), "DAY"),
             SecondLevelFiltrateModel(DateUtil.somedayDate(-2), "DAY"),
             SecondLevelFiltrateModel(DateUtil.somedayDate(-3), "DAY"),
@@ -267,7 +273,7 @@ object PeriodUtils {
     fun getMonthValue(): ArrayList<SecondLevelFiltrateModel> {
         // The three months before the current one, newest first. The current month is not offered.
         return arrayListOf(
-            SecondLevelFiltrateModel(DateUtil.someMonthDate(-1), "MONTH", selected = true),
+            SecondLevelFiltrateModel(DateUtil.someMonthDate(-1), "MONTH", isSelect = true),
             SecondLevelFiltrateModel(DateUtil.someMonthDate(-2), "MONTH"),
             SecondLevelFiltrateModel(DateUtil.someMonthDate(-3), "MONTH"),
         );

@@ -17,6 +17,8 @@ data class SecondLevelFiltrateModel(
      * WEEK entries must carry endDate or this throws, since the week is keyed by its last day.
      * Unknown periods yield an empty string.
      */
+    val periodValue: String @JvmName("periodValueOf") get() = getPeriodValue()
+
     fun getPeriodValue(): String {
         return when (period) {
             "DAY" -> startDate.format("yyyyMMdd")
@@ -30,7 +32,7 @@ data class SecondLevelFiltrateModel(
     /**
      * Display label. WEEK joins its start and end days with a hyphen.
      */
-    fun getText(): String {
+    val text: String get() {
         return when (period) {
             "DAY" -> startDate.format("MM月dd日")
             "HOUR" -> startDate.format("HH:00")

@@ -151,7 +151,7 @@ class Spinner1View @JvmOverloads constructor(
                     secondLevelListener(item)
             }
 
-            rvSpinnerAllClassify3.setConfirmListener { allClassify(it) }
+            rvSpinnerAllClassify3.confirmListener = { allClassify(it as List<ReclassifyModel>) }
 
             allFiltrateAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
                 if (ConstantPermission.boolPermission(context, classifyPeriodAlias, pe, ceClassify)) {

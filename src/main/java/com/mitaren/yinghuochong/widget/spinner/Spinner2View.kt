@@ -106,8 +106,8 @@ class Spinner2View @JvmOverloads constructor(
             binding.tvSpinner1SecondLevel.text = data.text
             secondLevelListener?.invoke(data)
         }
-        binding.rvSpinnerAllClassify3.setConfirmListener { list ->
-            allClassify(list)
+        binding.rvSpinnerAllClassify3.confirmListener = { list ->
+            allClassify(list as List<ReclassifyModel>)
         }
     }
 

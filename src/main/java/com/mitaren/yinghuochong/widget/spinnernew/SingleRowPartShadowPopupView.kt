@@ -81,7 +81,7 @@ class SingleRowPartShadowPopupView(context: Context, listData: ArrayList<SortMod
         return listData ?: ArrayList()
     }
 
-    fun getSelectData(): SortModel {
+    val selectData: SortModel get() {
         var sortModel: SortModel? = null
         listData?.let {
             for (index in it) {

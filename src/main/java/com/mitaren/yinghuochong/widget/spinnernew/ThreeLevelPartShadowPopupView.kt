@@ -47,9 +47,9 @@ class ThreeLevelPartShadowPopupView(context: Context) : PartShadowPopupView(cont
             classifyRightAdapter.setList(item.childNode)
             // Left items are single-select, so all flags are cleared before one is set.
             classifyLeftAdapter.data.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            item.select = true
+            item.isSelect = true
             classifyLeftAdapter.notifyDataSetChanged()
         }
 
@@ -66,7 +66,7 @@ class ThreeLevelPartShadowPopupView(context: Context) : PartShadowPopupView(cont
                         classifyLeftAdapter.data.forEach { item ->
                             TreeUtils.setNoSelect(item.childNode as List<ReclassifyModel>)
                         }
-                        reclassifyModel.select = true
+                        reclassifyModel.isSelect = true
                         classifyRightAdapter.notifyDataSetChanged()
 
                         // For a "全部" entry the path is only its parent and the entry itself.
@@ -91,8 +91,8 @@ class ThreeLevelPartShadowPopupView(context: Context) : PartShadowPopupView(cont
                     classifyLeftAdapter.data.forEach { item ->
                         TreeUtils.setNoSelect(item.childNode as List<ReclassifyModel>)
                     }
-                    reclassifyModel.parent?.select = true
-                    reclassifyModel.select = true
+                    reclassifyModel.parent?.isSelect = true
+                    reclassifyModel.isSelect = true
 
                     classifyRightAdapter.notifyDataSetChanged()
 
@@ -149,7 +149,7 @@ class ThreeLevelPartShadowPopupView(context: Context) : PartShadowPopupView(cont
         return selectList
     }
 
-    fun getSelectStrList(): List<String> {
+    fun getSelectStrList(): MutableList<String> {
         return selectList.map {
             it.cid
         }.toMutableList()

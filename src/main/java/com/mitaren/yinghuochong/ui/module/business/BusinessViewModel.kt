@@ -30,7 +30,7 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         // Starts at 0, so even without isFirstPage the first call asks for page 1; later calls add
         // 1, giving 1, 2, 3. The counter moves before the request runs, whatever its outcome.
         tiktokGoodsSalesRankPage = if (isFirstPage) 1 else 1 + tiktokGoodsSalesRankPage
-        executeResponse({ mRepository.tiktokGoodsSalesRank(tiktokGoodsSalesRankPage, 20,period,period_value,mParamsData= paramsData) }, {
+        executeResponse({ mRepository.tiktokGoodsSalesRank(tiktokGoodsSalesRankPage, 20,period,period_value,paramsData= paramsData) }, {
             tiktokGoodsSalesRankLiveData.value = it
         })
     }
@@ -52,7 +52,7 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         // Keeps its own counter, so paging this ranking leaves the other lists' positions
         // unchanged.
         tikTokGoodsPage = if (isFirstPage) 1 else 1 + tikTokGoodsPage
-        executeResponse({ mRepository.tikTokGoodsRank(tikTokGoodsPage, 20,period,period_value,mParamsData= paramsData) }, {
+        executeResponse({ mRepository.tikTokGoodsRank(tikTokGoodsPage, 20,period,period_value,paramsData= paramsData) }, {
             tikTokGoodsRankLiveData.value = it
         })
     }

@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
     override fun initData() {
         refresh()
         mViewModel.bannerLiveData.observe(this, {
-            homeHeaderBannerView.setData(this, it.data)
+            homeHeaderBannerView.setData(this, it.data.toMutableList())
         }, { })
         mViewModel.hotGoodsRankLiveData.observe(this, {
             if (it.data.result.isNullOrEmpty()) {

@@ -33,6 +33,8 @@ import com.mitaren.yinghuochong.model.TrafficLevelDistribution
  * or catches exceptions, so failures thrown by the calls reach the caller.
  */
 class LiveRepository : BaseRepository() {
+    @JvmName("bodyOf") private fun Any.getBody() = getBody(this)
+
     /**
      * 品类行情卡
      */

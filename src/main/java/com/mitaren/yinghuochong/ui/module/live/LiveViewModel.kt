@@ -523,7 +523,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
         executeResponse(this,
             doOnRequest = {
                 mRepository.liveHorseRank(
-                    liveHorseRankPage, 20, period, period_value, paramsData
+                    liveHorseRankPage, 20, period, period_value, paramsData.toMutableMap()
                 )
             },
             doOnNext = {
@@ -549,7 +549,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
         executeResponse(this,
             doOnRequest = {
                 mRepository.liveGoodsRank(
-                    liveGoodsRankPage, 20, period, period_value, category, paramsData
+                    liveGoodsRankPage, 20, period, period_value, category, paramsData.toMutableMap()
                 )
             },
             doOnNext = {
@@ -595,7 +595,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
         executeResponse(this,
             doOnRequest = {
                 mRepository.goodsUserRank(
-                    goodsUserRankPage, 20, period, period_value, category, paramsData
+                    goodsUserRankPage, 20, period, period_value, category, paramsData.toMutableMap()
                 )
             },
             doOnNext = {
@@ -728,7 +728,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
         executeResponse(this,
             doOnRequest = {
                 mRepository.liveGoodsRank(
-                    1, 50, period, period_value, category, paramsData
+                    1, 50, period, period_value, category, paramsData.toMutableMap()
                 )
             },
             doOnNext = {
@@ -752,7 +752,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
         executeResponse(this,
             doOnRequest = {
                 mRepository.goodsUserRank(
-                    1, 60, period, period_value, category, paramsData
+                    1, 60, period, period_value, category, paramsData.toMutableMap()
                 )
             },
             doOnNext = {

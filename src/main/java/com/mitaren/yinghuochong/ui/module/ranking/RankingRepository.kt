@@ -94,7 +94,7 @@ class RankingRepository : BaseRepository() {
         val model = PostBodyModel(
             page_no = page_no,
             page_size = page_size,
-            paramsData = ParamsData(
+            params_data = ParamsData(
                 period = period,
                 period_value = period_value,
                 label_name = label_name
@@ -115,7 +115,7 @@ class RankingRepository : BaseRepository() {
         val model = PostBodyModel(
             page_no = page_no,
             page_size = page_size,
-            paramsData = ParamsData(
+            params_data = ParamsData(
                 period = period,
                 period_value = period_value,
                 label_name = labelName
@@ -140,7 +140,7 @@ class RankingRepository : BaseRepository() {
         val model = PostBodyModel(
             page_no = page_no,
             page_size = page_size,
-            paramsData = ParamsData(
+            params_data = ParamsData(
                 period = period,
                 period_value = period_value,
                 label_name = label_name
@@ -171,7 +171,7 @@ class RankingRepository : BaseRepository() {
     /**
      * Only a type is sent, with no paging, and the result is a plain list.
      */
-    suspend fun starList(type: String = "STAR"): BaseResult<List<StarListModel>> {
+    suspend fun starList(type: String? = "STAR"): BaseResult<List<StarListModel>> {
         val postBodyModel = PostBodyModel(
             type = type
         )
@@ -222,7 +222,7 @@ class RankingRepository : BaseRepository() {
         val postBodyModel = PostBodyModel(
             page_no = page_no,
             page_size = page_size,
-            paramsData = ParamsData(
+            params_data = ParamsData(
                 period = period,
                 period_value = period_value,
                 label_name = labelName
@@ -285,7 +285,7 @@ class RankingRepository : BaseRepository() {
         val model = PostBodyModel(
             page_no = page_no,
             page_size = page_size,
-            paramsData = ParamsData(
+            params_data = ParamsData(
                 keyword = "",
                 period = period,
                 period_value = period_value,
@@ -347,7 +347,7 @@ class RankingRepository : BaseRepository() {
         val model = PostBodyModel(
             page_no = page_no,
             page_size = page_size,
-            paramsData = ParamsData(
+            params_data = ParamsData(
                 sort = "FOLLOWER",
                 category = ""
             )
@@ -364,7 +364,7 @@ class RankingRepository : BaseRepository() {
         val model = PostBodyModel(
             page_no = page_no,
             page_size = page_size,
-            paramsData = ParamsData(keyword = keyword)
+            params_data = ParamsData(keyword = keyword)
         )
         return RetrofitFactory.getInstance().createRetrofit(TikTokApi::class.java)
             .hotMusicSearchList(getBody(model))
@@ -387,7 +387,7 @@ class RankingRepository : BaseRepository() {
         val model = PostBodyModel(
             page_no = page_no,
             page_size = page_size,
-            paramsData = ParamsData(
+            params_data = ParamsData(
                 sort = "FOLLOWER",
                 category = ""
             )
@@ -404,7 +404,7 @@ class RankingRepository : BaseRepository() {
         val model = PostBodyModel(
             page_no = page_no,
             page_size = page_size,
-            paramsData = ParamsData(
+            params_data = ParamsData(
                 keyword = keyword
             )
         )
@@ -420,7 +420,7 @@ class RankingRepository : BaseRepository() {
         val model = PostBodyModel(
             page_no = page_no,
             page_size = page_size,
-            paramsData = ParamsData(
+            params_data = ParamsData(
                 hot_kind = "VIEW",
                 sort = "FOLLOWER",
                 category = ""

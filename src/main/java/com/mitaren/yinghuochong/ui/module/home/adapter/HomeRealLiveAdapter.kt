@@ -47,7 +47,7 @@ class HomeRealLiveAdapter :
             holder.setText(R.id.tv_item_home_real_live_sale, "未带货")
         }
 
-        holder.setGone(R.id.iv_item_home_real_live_type, item.is_finish())
+        holder.setGone(R.id.iv_item_home_real_live_type, item.is_finish)
         // Rows alternate by adapter position: even rows get cl_black5 and odd rows get cl_black16.
         if (holder.layoutPosition % 2 == 0) {
             holder.itemView.setBackgroundColor(context.getColor(R.color.cl_black5))

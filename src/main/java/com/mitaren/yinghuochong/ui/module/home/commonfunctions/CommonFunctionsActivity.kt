@@ -83,7 +83,7 @@ class CommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, ActivityC
         binding.functionHomeView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
             override fun callBack(t: FunctionModel) {
                 if (!Constant.login()) return
-                when (t.isEdit()) {
+                when (t.isEdit) {
                     0 -> {
                         // In edit mode a tap moves the tile from home to all. Otherwise the tap
                         // opens the tile's detail page.
@@ -111,7 +111,7 @@ class CommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, ActivityC
         binding.functionAllView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
             override fun callBack(t: FunctionModel) {
                 if (!Constant.login()) return
-                when (t.isEdit()) {
+                when (t.isEdit) {
                     0 -> {
                         if (binding.functionAllView.isEditStute() != 0) {
                             // The home list is capped at 9. The size is checked before the move,

@@ -3,6 +3,7 @@ package com.mitaren.yinghuochong.ui.module.home.header
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 

@@ -204,7 +204,7 @@ class RankingItemFragment : BaseFragment<HomeViewModel, HomeItemRankingBinding>(
      * An empty list goes to the empty state and hides the update time. Otherwise the update time
      * is shown only when a non-empty date is passed.
      */
-    fun setList(data: MutableList<LiveRankModel>, date: String? = null) {
+    fun setList(data: List<LiveRankModel>, date: String? = null) {
         if (data.isEmpty()) {
             setEmpty()
             binding.llHomeUpdateTime.visibility = View.GONE

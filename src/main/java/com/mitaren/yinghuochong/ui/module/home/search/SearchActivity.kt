@@ -129,17 +129,17 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             binding.etSearchEdit.setText("")
             blank()
         }
-        searchUserFragment.setListener {
+        searchUserFragment.listener = {
             // The text must be set before search(), because search() reads the query back from the
             // edit box.
             binding.etSearchEdit.setText(it)
             search()
         }
-        searchGoodsFragment.setListener {
+        searchGoodsFragment.listener = {
             binding.etSearchEdit.setText(it)
             search()
         }
-        searchLiveFragment.setListener {
+        searchLiveFragment.listener = {
             binding.etSearchEdit.setText(it)
             search()
         }

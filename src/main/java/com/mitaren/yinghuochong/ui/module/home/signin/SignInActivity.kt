@@ -91,7 +91,7 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
         mViewModel.mSignIntegralData.observe(this, {
             signInHeaderIntegralView.setIntegral(it.data)
             // Keep the shared points value in step with what this screen shows.
-            Constant.setIntegral(it.data)
+            Constant.integral = it.data
         }, {
             ToastUtils.showShortToast(it.msg)
         })

@@ -78,11 +78,11 @@ class OnlineSalesFragment :
 
         binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekValue())
         binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)
-        binding.spTikTokSalesSpinnerView.setPeriodAlias("GOODSRANK_FILTER_RANK")
-        binding.spTikTokSalesSpinnerView.setClassifyPeriodAlias("GOODSRANK_AUDIENCE_FILTER")
-        binding.spTikTokSalesSpinnerView.setPe("p_allNetSaleRank")
-        binding.spTikTokSalesSpinnerView.setCeDate("c_netsale_date_element_update")
-        binding.spTikTokSalesSpinnerView.setCeClassify("c_netsale_class_element_update")
+        binding.spTikTokSalesSpinnerView.periodAlias = "GOODSRANK_FILTER_RANK"
+        binding.spTikTokSalesSpinnerView.classifyPeriodAlias = "GOODSRANK_AUDIENCE_FILTER"
+        binding.spTikTokSalesSpinnerView.pe = "p_allNetSaleRank"
+        binding.spTikTokSalesSpinnerView.ceDate = "c_netsale_date_element_update"
+        binding.spTikTokSalesSpinnerView.ceClassify = "c_netsale_class_element_update"
 
         period = "DAY"
         // This is a default taken from the first day entry. The date-check result may replace it
@@ -261,7 +261,7 @@ class OnlineSalesFragment :
         }
 
         //过滤
-        binding.spTikTokSalesSpinnerView.setFiltrateListener {
+        binding.spTikTokSalesSpinnerView.filtrateListener = {
             // Filtering also requires a login.
             if (Constant.login()) {
                 DialogManage.drawerDialog(
@@ -290,7 +290,7 @@ class OnlineSalesFragment :
         }
 
         //分类选值
-        binding.spTikTokSalesSpinnerView.setClassifyListener {
+        binding.spTikTokSalesSpinnerView.classifyListener = {
             val map = mutableMapOf<String, Any>()
             for (model in it) {
                 // Empty cids are skipped, and levels other than 1 to 3 are ignored. Each level

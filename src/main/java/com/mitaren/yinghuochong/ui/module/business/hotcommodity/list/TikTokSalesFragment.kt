@@ -68,9 +68,9 @@ class TikTokSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
     override fun initView() {
         binding.rvTiktokSalesRecyclerView.adapter = tikTokSalesAdapter
         showEmpty(loading = View.VISIBLE)
-        dayValue = PeriodUtils.dayValue
-        weekValue = PeriodUtils.weekValue
-        monthValue = PeriodUtils.monthValue
+        dayValue = PeriodUtils.getDayValue()
+        weekValue = PeriodUtils.getWeekValue()
+        monthValue = PeriodUtils.getMonthValue()
         binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.dayWeekMonthValue)
         binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)
         binding.spTikTokSalesSpinnerView.periodAlias =
@@ -253,7 +253,7 @@ class TikTokSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
         }
         // The first callback applies the chosen filters. The second resets the drawer to the
         // default set, clears the filters and returns that default to the dialog.
-        binding.spTikTokSalesSpinnerView.setFiltrateListener {
+        binding.spTikTokSalesSpinnerView.filtrateListener = {
             if (Constant.login()) {
                 DialogManage.drawerDialog(
                     mContext,
@@ -277,7 +277,7 @@ class TikTokSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
         }
         // An empty id means no category filter, so the key is left out. The whole map is replaced,
         // so any earlier second or third level choice is dropped.
-        binding.spTikTokSalesSpinnerView.setAllListener {
+        binding.spTikTokSalesSpinnerView.allListener = {
             val mutableMapOf = mutableMapOf<String, Any>()
             if (!it.id.isNullOrEmpty())
                 mutableMapOf["first_cid"] = arrayListOf(it.id)
@@ -285,7 +285,7 @@ class TikTokSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
             LoadingDialog.getInstance().show()
             refresh(true)
         }
-        binding.spTikTokSalesSpinnerView.setClassifyListener {
+        binding.spTikTokSalesSpinnerView.classifyListener = {
             val mutableMapOf = mutableMapOf<String, Any>()
             // Null entries and blank ids are skipped. Each level has its own key, and a later
             // entry of the same level overwrites an earlier one.
@@ -318,7 +318,7 @@ class TikTokSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
             isFirstPage,
             period,
             period_value,
-            map = mutableMapOf
+            paramsData = mutableMapOf
         )
     }
 
@@ -517,7 +517,7 @@ class TikTokSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
             1006, 1000, 1003, 1004 -> {
                 binding.srlTiktokSalesRefresh.setNoMoreData(false)
                 showEmpty(loading = View.VISIBLE)
-                if (!Constant.isLogin) {
+                if (!Constant.isLogin()) {
                     binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.dayWeekMonthValue)
                     period = "DAY"
                     if (this::filterSelect.isInitialized) filterSelect.clear()

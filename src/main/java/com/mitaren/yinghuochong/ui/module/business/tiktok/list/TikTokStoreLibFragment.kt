@@ -188,10 +188,10 @@ class TikTokStoreLibFragment :
         }
         //分类选择
         classifyPopupView.setOnClickListener {
-            binding.tvTikTokStoreLibraryClassify.text = classifyPopupView.selectStr
+            binding.tvTikTokStoreLibraryClassify.text = classifyPopupView.getSelectStr()
             // The label and the kinds list both come from the popup's current selection, and the
             // list restarts from page one.
-            kinds = classifyPopupView.selectStrList
+            kinds = classifyPopupView.getSelectStrList()
             LoadingDialog.getInstance().show()
             refresh(true)
         }

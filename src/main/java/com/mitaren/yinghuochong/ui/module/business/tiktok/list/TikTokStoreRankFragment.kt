@@ -40,7 +40,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
 
     private val tikTokStoreRankAdapter by lazy { TikTokStoreRankAdapter() }
 
-    val periodPopupView by lazy { SingleRowPartShadowPopupView(mContext, DataSourceUtils.periodValue) }
+    val periodPopupView by lazy { SingleRowPartShadowPopupView(mContext, DataSourceUtils.getPeriodValue()) }
 
     val periodValuePopupView by lazy { SingleRowPartShadowPopupView(mContext) }
 
@@ -49,7 +49,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
 
     private fun firstRefresh() {
         // Always starts from the first period entry, discarding any earlier choice.
-        periodPopupView.select = 0
+        periodPopupView.setSelect(0)
         binding.tvTikTokStoreRankPeriod.setText(periodPopupView.selectData.text)
 
         //分类
@@ -66,8 +66,8 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
         // argument.
         val day1 = when (period) {
             "DAY" -> DataSourceUtils.getDayValue(-1)
-            "WEEK" -> DataSourceUtils.weekValue
-            "MONTH" -> DataSourceUtils.monthValue
+            "WEEK" -> DataSourceUtils.getWeekValue()
+            "MONTH" -> DataSourceUtils.getMonthValue()
             else -> DataSourceUtils.getDayValue()
         }
 
@@ -87,7 +87,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
         val startDate = periodValuePopupView.selectData.value
 
         //查询分类
-        var classify = classifyPopupView.selectList.label_name
+        var classify = classifyPopupView.getSelectList().label_name
         // The "全部分类" entry means no filter, so it is sent as an empty classify string.
         classify = when (classify) {
             "全部分类" -> ""
@@ -169,12 +169,12 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
         mViewModel.goodsCheckHasDateLiveData.observe(this, {
             // The list already filled by checkRefresh is passed to goodsEffectiveDate2 along with
             // the server result before it is shown again.
-            val list = periodValuePopupView.data
+            val list = periodValuePopupView.getData()
             PeriodUtils.goodsEffectiveDate2(it, list)
 
             // Assumes the period value list is never empty: the first entry is always marked
             // selected and shown, and an empty list would throw here.
-            list[0].select = true
+            list[0].isSelect = true
 
             periodValuePopupView.setList(list)
             binding.tvTikTokStoreRankPeriodValue.setText(list[0].text)

@@ -34,7 +34,8 @@ class FunctionsListView @JvmOverloads constructor(
         FuncationsListAdapter()
     }
 
-    var onCurrencyCallBack: OnCurrencyCallBack<FunctionModel>? = null
+    @set:JvmName("onCurrencyCallBackTo") var onCurrencyCallBack: OnCurrencyCallBack<FunctionModel>? = null
+    fun setOnCurrencyCallBack(callBack: OnCurrencyCallBack<FunctionModel>?) { onCurrencyCallBack = callBack }
 
     init {
         binding = WidgetFunctionListBinding.inflate(LayoutInflater.from(context), this, true)
@@ -285,7 +286,7 @@ class FunctionsListView @JvmOverloads constructor(
             holder.itemView.setTag(item.id)
             // When isEdit() is 0, the icon is loaded from item.icon with ic_no_head as the
             // placeholder. Otherwise the local drawable item.res is used.
-            if (item.isEdit() == 0) {
+            if (item.isEdit == 0) {
                 GlideUtils.setImage(
                     holder.getView<ImageView>(R.id.iv_function),
                     R.drawable.ic_no_head,

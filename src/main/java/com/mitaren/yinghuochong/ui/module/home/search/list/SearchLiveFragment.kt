@@ -43,7 +43,7 @@ class SearchLiveFragment : BaseFragment<SearchViewModel, SearchUserFragmentBindi
     val sortPopupView by lazy {
         SingleRowPartShadowPopupView(
             mContext,
-            PeriodUtils.searchLiveValue
+            PeriodUtils.getSearchLiveValue()
         )
     }
     var drawer = PeriodUtils.searchLiveDrawer
@@ -286,11 +286,11 @@ class SearchLiveFragment : BaseFragment<SearchViewModel, SearchUserFragmentBindi
         filterSelect = mutableMapOf()
         for (model in drawer) {
             if (model.title == "开播时间") {
-                (model.contents[0] as ItemDrawerModel).select = true
+                (model.contents[0] as ItemDrawerModel).isSelect = true
                 (model.contents[0] as ItemDrawerModel).content =
                     format(DateUtil.somedayDate(-7), "yyyy-MM-dd")
                 (model.contents[0] as ItemDrawerModel).value = DateUtil.somedayDate(-7).time.toString()
-                (model.contents[1] as ItemDrawerModel).select = true
+                (model.contents[1] as ItemDrawerModel).isSelect = true
                 (model.contents[1] as ItemDrawerModel).content =
                     format(DateUtil.somedayDate(0), "yyyy-MM-dd")
                 (model.contents[1] as ItemDrawerModel).value = DateUtil.somedayDate(0).time.toString()

@@ -43,7 +43,7 @@ class SearchUserFragment : BaseFragment<SearchViewModel, SearchUserFragmentBindi
 
     private val allFilterPopupView by lazy { MultipleRowPartShadowPopupView(mContext) }
 
-    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.searchUserValue) }
+    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchUserValue()) }
 
     private var drawer = PeriodUtils.searchUserDrawer
 

@@ -68,7 +68,7 @@ class SignInHeaderProductListTitleView @JvmOverloads constructor(
                 mViewModel.getAddress()
             }else{
                 //积分兑换弹窗
-                DialogManage.signInBuyDialog(context, "确定兑换该商品吗？", "", colorResIds = R.color.cl_red1) {
+                DialogManage.signInBuyDialog(context, "确定兑换该商品吗？", "", confirmColor = R.color.cl_red1) {
                     // Reads mProductId when the user confirms, not when the dialog opened.
                     mViewModel.signIntegralxchange(mProductId)
                 }

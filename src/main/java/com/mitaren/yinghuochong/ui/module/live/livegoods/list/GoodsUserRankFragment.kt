@@ -95,9 +95,9 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         binding.spIncreaseFansSpinnerView.classifyPeriodAlias = "LIVE_GOODS_RANK_CATEGORY"
 
 
-        binding.spIncreaseFansSpinnerView.setPe("p_userWithGood")
-        binding.spIncreaseFansSpinnerView.setCeDate("c_liveuser_date_element_update")
-        binding.spIncreaseFansSpinnerView.setCeClassify("c_liveuser_class_element_update")
+        binding.spIncreaseFansSpinnerView.pe = "p_userWithGood"
+        binding.spIncreaseFansSpinnerView.ceDate = "c_liveuser_date_element_update"
+        binding.spIncreaseFansSpinnerView.ceClassify = "c_liveuser_class_element_update"
 
         binding.spIncreaseFansSpinnerView.showDrawer()
 
@@ -109,7 +109,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         period_value_name = dayValue[0].startDate.format("yyyy.MM.dd")
 
         arguments?.let {
-            setSecondPage(it.getBoolean("IS_SECOND_PAGE", false))
+            isSecondPage = it.getBoolean("IS_SECOND_PAGE", false)
         }
         showIcon(isSecondPage)
     }
@@ -328,7 +328,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             refresh(true)
         }
 
-        binding.spIncreaseFansSpinnerView.setAllListener {
+        binding.spIncreaseFansSpinnerView.allListener = {
             // "全部" is sent as an empty label.
             labelName =
                 if (it.label_name == "全部") "" else it.label_name
@@ -338,7 +338,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             refresh(true)
         }
 
-        binding.spIncreaseFansSpinnerView.setFiltrateListener {
+        binding.spIncreaseFansSpinnerView.filtrateListener = {
             // The filter drawer opens only when logged in.
             if (Constant.login()) {
                 DialogManage.drawerDialog(
@@ -589,7 +589,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
     }
 
     fun showIcon(isSecondPage: Boolean) {
-        setSecondPage(isSecondPage)
+        this.isSecondPage = isSecondPage
     }
 
     /**

@@ -70,7 +70,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
     lateinit var period_value_name: String
     var drawer: ArrayList<DrawerModel> = PeriodUtils.getLiveGoodsRankDrawer()       //抽屉item集合
     var labelName: String = ""
-    lateinit var filterSelect: MutableMap<String, Any?>        //筛选的条件
+    lateinit var filterSelect: MutableMap<String, Any>        //筛选的条件
     var isFirst = true
     var isFinishLive: String = ""
     var itemDrawerModel: ItemDrawerModel? = null
@@ -111,7 +111,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         period_value_name = dayValue[0].startDate.format("yyyy.MM.dd")
 
         // When there are no arguments, setSecondPage is not called.
-        arguments?.let { setSecondPage(it.getBoolean("IS_SECOND_PAGE", false)) }
+        arguments?.let { isSecondPage = it.getBoolean("IS_SECOND_PAGE", false) }
         showIcon(isSecondPage)
     }
 
@@ -273,23 +273,23 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             refresh(true)
         }
-        binding.spIncreaseFansSpinnerView.setAllListener {
+        binding.spIncreaseFansSpinnerView.allListener = {
             // "全部" maps to an empty label, which sends no label filter.
             labelName = if (it.label_name == "全部") "" else it.label_name
             LoadingDialog.getInstance().show()
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             refresh(true)
         }
-        binding.spIncreaseFansSpinnerView.setFiltrateListener {
+        binding.spIncreaseFansSpinnerView.filtrateListener = {
             if (Constant.login()) {
                 // The drawer opens only after login.
                 DialogManage.drawerDialog(mContext, drawer, "LIVE_GOODS_RANK_CATEGORY",
-                    pe = "p_livegoods", ce = "c_livegoods_select_element_update", confirm = {
+                    pe = "p_livegoods", ce = "c_livegoods_select_element_update", confirmListener = {
                         filterSelect = it
                         LoadingDialog.getInstance().show()
                         binding.srlIncreaseFansRefresh.setNoMoreData(false)
                         refresh(true)
-                    }, reset = {
+                    }, resetListener = {
                         drawer = PeriodUtils.getLiveGoodsRankDrawer()
                         isFinishLive = ""
                         if (period == "DAY" && dayValue[0].startDate.format("yyyyMMdd") == period_value) {
@@ -328,7 +328,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
      * uninitialized and the filter stays empty.
      */
     fun refresh(isRefresh: Boolean) {
-        val filter: MutableMap<String, Any?> = LinkedHashMap()
+        val filter: MutableMap<String, Any> = LinkedHashMap()
         if (::filterSelect.isInitialized) {
             filter.putAll(filterSelect)
         }
@@ -486,7 +486,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             }
 
             //是否结束直播（true已结束；false为正在直播）
-            helper.setGone(R.id.gif_item_LiveGoodsRank_state, item.is_finish())
+            helper.setGone(R.id.gif_item_LiveGoodsRank_state, item.is_finish)
             val priceFormat = if (item.fix_after_platform_sales_price > 0) {
                 item.fix_after_platform_sales_price
             } else {
@@ -530,7 +530,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
 
     fun shareBangDan() {
         LoadingDialog.getInstance().show()
-        val filter: MutableMap<String, Any?> = LinkedHashMap()
+        val filter: MutableMap<String, Any> = LinkedHashMap()
         // Sharing uses the current period and period value, but always sends an empty label and an
         // empty filter.
         mViewModel.liveGoodsRankShare(period, period_value, "", filter)

@@ -241,7 +241,7 @@ class BlueVFragment :
             mViewModel.blueVRank(period, period_value, labelName, true)
         }
 
-        binding.spIncreaseFansSpinnerView.setAllListener {
+        binding.spIncreaseFansSpinnerView.allListener = {
             // The "全部" label means no filter, so it is sent as an empty label name.
             labelName = if (it.label_name == "全部") "" else it.label_name
             LoadingDialog.getInstance().show()

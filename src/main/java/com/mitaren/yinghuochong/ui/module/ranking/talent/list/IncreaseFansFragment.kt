@@ -232,7 +232,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
         }
 
         //全部
-        binding.spIncreaseFansSpinnerView.setAllListener {
+        binding.spIncreaseFansSpinnerView.allListener = {
             // "全部" means no label filter, sent as an empty label name.
             labelName = if (it.label_name == "全部") "" else it.label_name
             LoadingDialog.getInstance().show()
@@ -268,7 +268,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
                 // When logged out, filters fall back to the day period with no label and reload
                 // through the date check; when logged in, the current selection is simply
                 // reloaded.
-                if (!Constant.isLogin) {
+                if (!Constant.isLogin()) {
                     binding.spIncreaseFansSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
                     period = "DAY"
                     labelName = ""

@@ -74,9 +74,9 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
 
         binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
         binding.spVideoIncreaseSpinnerView.setAllSpinnerData(PeriodUtils.getHotVideoValue(), 0)
-        binding.spVideoIncreaseSpinnerView.setPeriodAlias("HOT_VIDEO_RELEASE_TIME_FILTER")
-        binding.spVideoIncreaseSpinnerView.setPe("p_video")
-        binding.spVideoIncreaseSpinnerView.setCeDate("c_video_date_element_update")
+        binding.spVideoIncreaseSpinnerView.periodAlias = "HOT_VIDEO_RELEASE_TIME_FILTER"
+        binding.spVideoIncreaseSpinnerView.pe = "p_video"
+        binding.spVideoIncreaseSpinnerView.ceDate = "c_video_date_element_update"
         //设置默认展示的时间类型
         digg_cycle = "H24"
         //默认排序
@@ -198,7 +198,7 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
 
         }
 
-        binding.spVideoIncreaseSpinnerView.setFiltrateListener{
+        binding.spVideoIncreaseSpinnerView.filtrateListener = {
             if (Constant.login()){
                 DialogManage.drawerDialog(mContext,drawer
                     ,"HOT_VIDEO_AUDIENCE_PORTRAIT"
@@ -270,11 +270,11 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
                 holder.getView(R.id.fl_item_video_photo), 10
             )
 
-            holder.setGone(R.id.iv_item_video_increase_zhongcao, item.is_with_fusion_goods() == 0)
+            holder.setGone(R.id.iv_item_video_increase_zhongcao, item.is_with_fusion_goods == 0)
             holder.setGone(
-                R.id.iv_item_video_increase_guanggao, !item.is_ad_fake()
+                R.id.iv_item_video_increase_guanggao, !item.is_ad_fake
             )
-            holder.setGone(R.id.iv_item_video_increase_delete, item.is_delete() == 0)
+            holder.setGone(R.id.iv_item_video_increase_delete, item.is_delete == 0)
             val video_desc = item.video_desc
             holder.setText(
                 R.id.tv_item_video_increase_title, if (video_desc == null) "--" else video_desc

@@ -234,9 +234,9 @@ class VideoIncreaseFragment : BaseFragment<RankingViewModel, VideoIncreaseFragme
         // state.
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
         binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
-        binding.spVideoIncreaseSpinnerView.setPeriodAlias("SOARING_GIDD_GROW_TIME")
-        binding.spVideoIncreaseSpinnerView.setPe("p_surge")
-        binding.spVideoIncreaseSpinnerView.setCeDate("c_surge_date_element_update")
+        binding.spVideoIncreaseSpinnerView.periodAlias = "SOARING_GIDD_GROW_TIME"
+        binding.spVideoIncreaseSpinnerView.pe = "p_surge"
+        binding.spVideoIncreaseSpinnerView.ceDate = "c_surge_date_element_update"
         // "H24" is the default cycle sent with the first request; onReceiveEvent sets it again
         // after logout.
         digg_cycle = "H24"
@@ -329,7 +329,7 @@ class VideoIncreaseFragment : BaseFragment<RankingViewModel, VideoIncreaseFragme
             LoadingDialog.instance.show()
             refresh(true)
         }
-        binding.spVideoIncreaseSpinnerView.setFiltrateListener {
+        binding.spVideoIncreaseSpinnerView.filtrateListener = {
             // The filter drawer opens only for a logged-in user.
             if (Constant.login()) {
                 DialogManage.drawerDialog(
@@ -422,7 +422,7 @@ class VideoIncreaseFragment : BaseFragment<RankingViewModel, VideoIncreaseFragme
 
 
     //根据视频描述去重
-    private fun getDistinctInfo(distinct: MutableList<VideoSoaringModel>): MutableList<VideoSoaringModel> {
+    private fun getDistinctInfo(distinct: List<VideoSoaringModel>): MutableList<VideoSoaringModel> {
         // The comparator returns 0 only for an equal video_desc, so such an item is not added and
         // the earlier one stays; any other pair returns 1, which places each new item after the
         // existing ones and keeps the server order. Two null descriptions also compare equal.

@@ -1,0 +1,58 @@
+package com.mitaren.yinghuochong;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.mitaren.stub.BackendStub;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app in Robolectric against the backend stand-in: one stand-in per JVM, started before any app class
+ * is loaded, and the app's server setting pointed at it. The stand-in stays outside Robolectric's sandbox so
+ * every sandbox talks to the same server.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+    private static BackendStub backend;
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        backend();
+    }
+
+    public static synchronized BackendStub backend() {
+        if (backend == null) {
+            backend = BackendStub.start(0);
+            System.setProperty("app.base.url", backend.baseUrl());
+            System.setProperty("app.base.html.url", backend.baseUrl() + "h5/");
+        }
+        return backend;
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("com.mitaren.stub")
+                .build();
+    }
+
+    /** Runs the main looper until the condition holds: requests answer on other threads. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
