@@ -10,7 +10,9 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -40,6 +42,20 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("com.mitaren.stub")
                 .build();
+    }
+
+    /** A device has an ANDROID_ID from its first boot on; Robolectric's settings start without one. */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Class<?> secure = sandbox.getRobolectricClassLoader()
+                .loadClass("org.robolectric.shadows.ShadowSettings$ShadowSecure");
+        for (Method m : secure.getDeclaredMethods()) {
+            if (m.getName().equals("put") && m.getParameterCount() == 3) {
+                m.setAccessible(true);
+                m.invoke(null, null, "android_id", "9774d56d682e549c");
+            }
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     /** Runs the main looper until the condition holds: requests answer on other threads. */

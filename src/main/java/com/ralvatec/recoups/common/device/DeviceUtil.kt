@@ -52,7 +52,7 @@ class DeviceUtil {
         }
 
         fun getAndroidID(): String {
-            return Settings.System.getString(AppUtils.getApplication().contentResolver, Settings.Secure.ANDROID_ID)
+            return Settings.Secure.getString(AppUtils.getApplication().contentResolver, Settings.Secure.ANDROID_ID)
         }
 
 
