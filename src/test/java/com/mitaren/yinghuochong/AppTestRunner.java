@@ -21,20 +21,23 @@ import java.util.function.BooleanSupplier;
  * every sandbox talks to the same server.
  */
 public class AppTestRunner extends RobolectricTestRunner {
-    private static BackendStub backend;
-
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         backend();
     }
 
-    public static synchronized BackendStub backend() {
-        if (backend == null) {
-            backend = BackendStub.start(0);
-            System.setProperty("app.base.url", backend.baseUrl());
-            System.setProperty("app.base.html.url", backend.baseUrl() + "h5/");
+    /** The one stand-in of this JVM; kept in the system properties, which this runner and the sandbox share. */
+    public static BackendStub backend() {
+        synchronized (System.getProperties()) {
+            BackendStub backend = (BackendStub) System.getProperties().get(BackendStub.class);
+            if (backend == null) {
+                backend = BackendStub.start(0);
+                System.getProperties().put(BackendStub.class, backend);
+                System.setProperty("app.base.url", backend.baseUrl());
+                System.setProperty("app.base.html.url", backend.baseUrl() + "h5/");
+            }
+            return backend;
         }
-        return backend;
     }
 
     @Override
