@@ -22,16 +22,18 @@ object AppUtils {
     private val activities = ArrayList<WeakReference<Activity>>()
 
     /**
-     * 当前进程的 Application（首次取得时开始跟踪 Activity）
+     * 当前进程的 Application（换了 Application 时重新开始跟踪 Activity）
      */
     @JvmStatic
     @SuppressLint("PrivateApi")
     fun getApplication(): Application {
-        app?.let { return it }
         val current = Class.forName("android.app.ActivityThread")
             .getMethod("currentApplication").invoke(null) as Application
-        app = current
-        current.registerActivityLifecycleCallbacks(tracker)
+        if (current !== app) {
+            app = current
+            activities.clear()
+            current.registerActivityLifecycleCallbacks(tracker)
+        }
         return current
     }
 
