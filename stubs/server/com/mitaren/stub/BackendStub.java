@@ -81,6 +81,7 @@ public final class BackendStub {
     JsonObject ad, activity;
     String newVersion;
     int dataMax = 50, seq = 1000;
+    String latestDay;
     private HttpServer server;
 
     private BackendStub() throws IOException {
@@ -127,6 +128,16 @@ public final class BackendStub {
     public synchronized void bindWeChat(String phone, String openId) { account(phone, true).add("wx", openId == null ? JsonNull.INSTANCE : new JsonPrimitive(openId)); }
     /** Sets the account's points (created if needed). */
     public synchronized void setPoints(String phone, int points) { account(phone, true).addProperty("points", points); }
+    /** Turns the account's daily sign-in reminder on or off (created if needed). */
+    public synchronized void setRemind(String phone, boolean on) { account(phone, true).addProperty("remind", on); }
+    /** Adds (or takes, when negative) points with a history row of this type and reason (account created if needed). */
+    public synchronized void addPoints(String phone, int points, String type, String why) {
+        JsonObject a = account(phone, true), d = new JsonObject();
+        a.addProperty("points", num(a, "points", 0) + points);
+        d.addProperty("change_date", now()); d.addProperty("change_points", points); d.addProperty("now_points", num(a, "points", 0));
+        d.addProperty("type", type); d.addProperty("type_details", why);
+        a.getAsJsonArray("details").add(d);
+    }
     /** Adds an unread message to the account (created if needed). */
     public synchronized void addMessage(String phone, String title, String content) {
         JsonObject m = new JsonObject();
@@ -143,6 +154,8 @@ public final class BackendStub {
     public synchronized void setNewVersion(String versionName) { newVersion = versionName; }
     /** Rows a grade may see in ranking lists (ListModel.data_max). */
     public synchronized void setDataMax(int max) { dataMax = max; }
+    /** Daily rankings hold data up to this day (yyyyMMdd); later days answer empty lists. null = up to today. */
+    public synchronized void setLatestDay(String day) { latestDay = day; }
     /** Makes a path answer this envelope code and msg until cleared with code 0. */
     public synchronized void failWith(String path, int code, String msg) { if (code == 0) fails.remove(path); else fails.put(path, new Object[]{code, msg}); }
 
@@ -342,6 +355,8 @@ public final class BackendStub {
     /** A POST ranking/search list: pool rows selected by the body (dflt = sort column when it names none), shaped by the model template(s), paged by page_no/page_size. */
     JsonObject list(Request r, JsonArray pool, String dflt, String... models) {
         JsonObject b = r.body == null ? new JsonObject() : r.body;
+        String day = str(obj(b, "params_data"), "period_value");
+        if (latestDay != null && day.matches("\\d{8}") && day.compareTo(latestDay) > 0) pool = new JsonArray();
         return page(rows(select(pool, b, dflt), tpl(models)), num(b, "page_no", 1), num(b, "page_size", 20), true, r);
     }
 

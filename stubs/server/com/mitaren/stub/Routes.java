@@ -86,7 +86,7 @@ final class Routes {
             return s.login(a, false);
         });
         s.on("POST /api/user/one_click_login", false, r -> {
-            String phone = r.param("token");
+            String phone = r.param("token").replaceFirst("^secverify-", "");
             if (!phone.matches("1\\d{10}") || r.param("op_token").isEmpty()) throw fail("一键登录失败，请使用其他方式登录");
             boolean isNew = s.account(phone, false) == null;
             return s.login(s.account(phone, true), isNew);
@@ -181,7 +181,12 @@ final class Routes {
                 "apk_md5", "", "apk_size", 0, "created_at", BackendStub.now(), "status", "ON", "update_status", true));
         s.on("GET /api/v2/app/activity", false, r -> s.activity == null ? JsonNull.INSTANCE : s.activity);
         s.on("GET /api/web/v2/ad", false, r -> s.ad == null ? JsonNull.INSTANCE : s.ad);
-        s.on("GET /api/web/banner_list", false, r -> models("BannerModel", objects(s.data.getAsJsonArray("banners"))));
+        s.on("GET /api/web/banner_list", false, r -> {
+            List<JsonObject> rows = objects(s.data.getAsJsonArray("banners").deepCopy());
+            // Page targets live on the web host beside the API (h5/); numbers are the app's own codes.
+            for (JsonObject b : rows) if (!str(b, "target_url").matches("\\d+")) b.addProperty("target_url", s.baseUrl() + "h5/" + str(b, "target_url"));
+            return models("BannerModel", rows);
+        });
         s.on("GET /api/order/scroll_pay_info", false, r -> {
             List<JsonObject> rows = objects(s.data.getAsJsonArray("scrollPay"));
             return models("ScrollPayInfoModel", rows.subList(0, Math.min(rows.size(), Math.max(0, toInt(r.param("size"), 100)))));
@@ -252,6 +257,12 @@ final class Routes {
         });
         s.on("GET /api/retrieve/popup/info", true, r -> model("PayRetrieveModel", "activity_desc", "限时加赠会员天数", "activity_name", "挽留优惠", "day", 3,
                 "grade", r.param("grade"), "month", toInt(r.param("month"), 1), "id", 1, "status", "ON", "web_type", "APP", "web_types", arr("APP")));
+        s.on("POST /api/retrieve/popup/free", true, r -> {
+            JsonObject o = s.orders.get(r.param("pay_info_id"));
+            if (o == null || !str(o, "phone").equals(str(r.acct, "phone"))) throw fail("订单不存在");
+            o.addProperty("retrieve_id", r.param("id")); // the offer's extra days would come with the payment; nothing is granted now
+            return ok("ok");
+        });
         s.on("GET /api/user/card_code/exchange", true, r -> { throw fail("兑换码无效或已被使用"); });
     }
 
@@ -276,7 +287,9 @@ final class Routes {
         s.on("GET /api/points/config", false, r -> {
             JsonObject c = s.data.getAsJsonObject("signConfig").deepCopy();
             c.add("type_vo", tasks(null));
-            c.add("day_give_grade_config", models("SignInDayInfo", objects(c.getAsJsonArray("day_give_grade_config"))));
+            JsonArray give = new JsonArray();
+            for (JsonElement g : c.getAsJsonArray("day_give_grade_config")) give.add(g.isJsonNull() ? g : s.shape(s.tpl("SignInDayInfo"), g.getAsJsonObject()));
+            c.add("day_give_grade_config", give);
             return c;
         });
         s.on("GET /api/user/sign/check", true, r -> ok(signed(r.acct, LocalDate.now())));
@@ -287,9 +300,11 @@ final class Routes {
             JsonArray cfg = s.data.getAsJsonObject("signConfig").getAsJsonArray("day_points_config");
             int pts = cfg.get((days - 1) % cfg.size()).getAsInt();
             earn(r.acct, pts, "DAY_SIGN", "每日签到");
-            JsonObject give = row("day", 0, "grade", 0);
-            for (JsonObject g : objects(s.data.getAsJsonObject("signConfig").getAsJsonArray("day_give_grade_config"))) if (num(g, "day", 0) == days) give = g;
-            return model("SignInModel", "continuous_days", days, "points", String.valueOf(pts), "reason", "", "success", true, "give_grade_config", give);
+            // The grade gift of the streak's day (1-7) in the config, null on days without one.
+            JsonElement give = s.data.getAsJsonObject("signConfig").getAsJsonArray("day_give_grade_config").get((days - 1) % cfg.size());
+            JsonObject o = model("SignInModel", "continuous_days", days, "points", String.valueOf(pts), "reason", "", "success", true, "give_grade_config", give);
+            if (give.isJsonNull()) o.add("give_grade_config", give);
+            return o;
         });
         s.on("GET /api/user/sign", true, r -> {
             JsonArray dates = new JsonArray(), states = new JsonArray();
@@ -565,7 +580,9 @@ final class Routes {
         String[][] kinds = {{"user", "users", "SearchUserModel", "USER", "user_score"}, {"live", "lives", "SearchLiveModel", "LIVE", "last_sales_price"}, {"goods", "goods", "SearchGoodsModel", "GOODS", "business_total_sales"}};
         for (String[] k : kinds) s.on("POST /api/tiktok/search/" + k[0], false, r -> {
             String kw = r.param("keyword");
-            if (r.acct != null && !kw.isEmpty()) {
+            // No keyword, no search: talent search answers its silent no-data code, the others an error to show.
+            if (kw.trim().isEmpty()) throw new Fail(k[0].equals("user") ? 609 : 400, "请输入搜索关键词");
+            if (r.acct != null) {
                 JsonObject logs = r.acct.getAsJsonObject("logs");
                 JsonArray old = logs.has(k[3]) ? logs.getAsJsonArray(k[3]) : new JsonArray(), now = new JsonArray();
                 now.add(kw);
@@ -600,14 +617,19 @@ final class Routes {
             return include(syncing.get(kw), false);
         });
         s.on("GET /api/tiktok/search/user_include_confirm", true, r -> {
-            for (JsonObject u : objects(s.pool("users"))) if (str(u, "user_id").equals(r.param("userId"))) return ok("该达人已收录");
-            for (JsonObject u : syncing.values()) if (str(u, "user_id").equals(r.param("userId"))) { s.included.add(u); return ok("收录成功"); }
+            // The app sends the account it shows: unique_id, else short_id.
+            for (JsonObject u : objects(s.pool("users"))) if (isAccount(u, r.param("userId"))) return ok("该达人已收录");
+            for (JsonObject u : syncing.values()) if (isAccount(u, r.param("userId"))) { s.included.add(u); return ok("收录成功"); }
             throw fail("达人不存在");
         });
         s.on("POST /api/tiktok/search/user_include_submit", true, r -> {
             if (r.param("keyword").trim().isEmpty()) throw fail("请输入抖音号或主页链接");
             return ok("已加入插单池");
         });
+    }
+
+    private static boolean isAccount(JsonObject u, String id) {
+        return !id.isEmpty() && (id.equals(str(u, "user_id")) || id.equals(str(u, "unique_id")) || id.equals(str(u, "short_id")));
     }
 
     private JsonObject include(JsonObject u, boolean inLibrary) {
@@ -686,7 +708,7 @@ final class Routes {
         if (body != null && body.has("period_value") && body.get("period_value").isJsonArray())
             for (JsonElement v : body.getAsJsonArray("period_value")) {
                 String x = v.getAsString();
-                if (x.compareTo(now.substring(0, Math.min(x.length(), now.length()))) <= 0) out.add(x);
+                if (x.compareTo(now.substring(0, Math.min(x.length(), now.length()))) <= 0 && (s.latestDay == null || x.length() != 8 || x.compareTo(s.latestDay) <= 0)) out.add(x);
             }
         return out;
     }

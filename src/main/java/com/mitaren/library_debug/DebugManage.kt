@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import com.debug.DebugBean
 import com.mitaren.library_base.util.SPUtils
+import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.interfaces.OnInvokeView
 import android.content.Intent
 
@@ -41,13 +42,15 @@ object DebugManage {
     }
 
     fun addDebugBean(bean: DebugBean) {
-
+        debugBeanList.add(bean)
     }
 
     fun init(context: Application) {
+        clear()
     }
 
     fun start(context: Context) {
+        EasyFloat.with(context).setLayout(R.layout.view_debug, InvokeView()).setTag("debug").show()
     }
 
     class InvokeView : OnInvokeView {

@@ -81,6 +81,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override public boolean isLoading() { return loading; }
 
+    /** The content fills the layout: a child laid out with a 0dp (weighted) height gets the layout's height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        for (int i = 0; i < getChildCount(); i++) {
+            View c = getChildAt(i);
+            if (c.getVisibility() != GONE && c.getLayoutParams().height == 0)
+                c.measure(MeasureSpec.makeMeasureSpec(c.getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+        }
+    }
+
     /** Watches a drag without taking it from the content. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {

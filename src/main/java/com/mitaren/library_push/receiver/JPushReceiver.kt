@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class JPushReceiver : JPushMessageReceiver() {
     companion object{
-        const val PACKAGE = "com.aiyingli.douchacha"
+        const val PACKAGE = "com.mitaren.yinghuochong"
         const val BROADCAST_ACTION_DISC = "BROADCAST_ACTION_DISC"
     }
 

@@ -260,6 +260,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)
         })
+        mViewModel.inviteInfoLiveData.observe(this, { it.data?.let { m -> DialogManage.inviteInfoDialog(mContext, m,
+            { LoadingDialog.getInstance().show(); mViewModel.inviteAssent() }) { LoadingDialog.getInstance().show(); mViewModel.inviteRefuse() } } })
         mViewModel.inviteCancelLiveData.observe(this, { LoadingDialog.getInstance().dismiss() }, {
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)

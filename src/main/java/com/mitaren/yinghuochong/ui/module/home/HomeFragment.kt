@@ -13,13 +13,18 @@ import com.mitaren.library_base.util.AppUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.OnCurrencyCallBack
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.DataSourceUtils
 import com.mitaren.yinghuochong.common.utils.MemberUtils
 import com.mitaren.yinghuochong.databinding.HomeFragmentBinding
+import com.mitaren.yinghuochong.model.FunctionModel
 import com.mitaren.yinghuochong.model.LiveRealRankModel
 import com.mitaren.yinghuochong.ui.h5.CommonHtmlActivity
 import com.mitaren.yinghuochong.ui.module.home.adapter.HomeRealLiveAdapter
+import com.mitaren.yinghuochong.ui.module.home.commonfunctions.CommonFunctionsActivity
+import com.mitaren.yinghuochong.ui.module.home.commonfunctions.assembly.FunctionsListView
+import com.mitaren.yinghuochong.ui.module.home.commonfunctions.detail.FunctionDetailActivity
 import com.mitaren.yinghuochong.ui.module.home.header.HomeHeaderBannerView
 import com.mitaren.yinghuochong.ui.module.home.header.HomeHeaderFunctionView
 import com.mitaren.yinghuochong.ui.module.home.header.HomeHeaderLiveGoodsView
@@ -27,6 +32,7 @@ import com.mitaren.yinghuochong.ui.module.home.header.HomeHeaderRealLiveView
 import com.mitaren.yinghuochong.ui.module.home.header.HomeHeaderStoreRankView
 import com.mitaren.yinghuochong.ui.module.home.header.HomeHeaderUserRankView
 import com.mitaren.yinghuochong.ui.module.home.search.SearchActivity
+import com.mitaren.yinghuochong.ui.module.home.signin.SignInActivity
 import com.mitaren.yinghuochong.ui.module.user.member.UpgradeMemberActivity
 import com.mitaren.yinghuochong.widget.spinner.PeriodUtils
 
@@ -35,6 +41,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
     private val homeAdapter by lazy { HomeRealLiveAdapter() }
     private val homeHeaderBannerView by lazy { HomeHeaderBannerView(mContext) }
     private val homeHeaderFunctionView by lazy { HomeHeaderFunctionView(mContext) }
+    private val homeFunctionsListView by lazy { FunctionsListView(mContext) }
     private val homeHeaderLiveGoodsView by lazy { HomeHeaderLiveGoodsView(mContext) }
     private val homeHeaderStoreRankView by lazy { HomeHeaderStoreRankView(mContext) }
     private val homeHeaderUserRankView by lazy { HomeHeaderUserRankView(mContext) }
@@ -53,6 +60,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
     override fun initView() {
         binding.rvHomeRecyclerView.adapter = homeAdapter
         homeAdapter.addHeaderView(homeHeaderFunctionView)
+        homeFunctionsListView.setEditGone()
+        homeAdapter.addHeaderView(homeFunctionsListView)
         homeAdapter.addHeaderView(homeHeaderBannerView)
         homeAdapter.addHeaderView(homeHeaderLiveGoodsView)
         homeAdapter.addHeaderView(homeHeaderUserRankView)
@@ -116,10 +125,21 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             binding.srlHomeRefresh.finishRefresh()
             homeHeaderLiveGoodsView.setError(mViewModel)
         })
+        mViewModel.functionResposeData.observe(this, {
+            homeFunctionsListView.setList(it.data.home)
+            homeFunctionsListView.addData(FunctionModel(1, R.drawable.ic_function_edit, "编辑"))
+        }, { homeFunctionsListView.setError() })
         // Only a true answer triggers signCheck(). False, null or an error does nothing.
         mViewModel.mSignInRemindData.observe(this, {
             if (it.data == true) {
                 mViewModel.signCheck()
+            }
+        }, { })
+        // With the reminder on, a day not yet signed opens the sign-in centre, once per home page.
+        mViewModel.signCheckData.observe(this, {
+            if (!it.data && isSignInShow) {
+                isSignInShow = false
+                SignInActivity.start()
             }
         }, { })
     }
@@ -178,6 +198,14 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 }
             }
         }
+
+        homeFunctionsListView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
+            override fun callBack(t: FunctionModel) {
+                if (Constant.login()) if (t.isEdit == 1) CommonFunctionsActivity.start() else FunctionDetailActivity.start(t)
+            }
+
+            override fun resfesh() = mViewModel.functionList()
+        })
 
         binding.srlHomeRefresh.setOnRefreshListener {
             refresh()

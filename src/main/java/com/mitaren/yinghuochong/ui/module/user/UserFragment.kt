@@ -29,6 +29,7 @@ import com.mitaren.yinghuochong.ui.h5.CommonHtmlActivity
 import com.mitaren.yinghuochong.ui.module.user.message.MessageListActivity
 import com.mitaren.yinghuochong.ui.module.user.member.UpgradeMemberActivity
 import com.mitaren.yinghuochong.ui.module.user.setting.SettingActivity
+import com.mitaren.yinghuochong.ui.module.user.subaccount.SubAccountManagementActivity
 
 class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
     lateinit var xPopup: BindWeiXinDialog
@@ -133,6 +134,8 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
             binding.tvUserMessageNum.text = num
         })
 
+        mViewModel.subAccountUsageModelData.observe(this, { SubAccountManagementActivity.start() }, { ToastUtils.showShortToast(it.msg) })
+
         mViewModel.monitorIngLiveData.observe(this, {
 
         }, {
@@ -230,6 +233,10 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
                     ToastUtils.showShortToast("您当前为子帐号，享有父帐号同等权限，不可购买或续费，解绑帐号后可购买。")
                 } else UpgradeMemberActivity.start("p_user")
             }
+        }
+
+        binding.tvUserMemberLabel.clickDelay {
+            if (Constant.login()) mViewModel.getSubAccountUsage()
         }
 
         binding.tvMyOrder.clickDelay {

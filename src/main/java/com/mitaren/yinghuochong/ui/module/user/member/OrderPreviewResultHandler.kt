@@ -10,8 +10,8 @@ import com.mitaren.yinghuochong.model.OrderPreviewModel
  * Handles an order preview that came back without a usable result: it locks the upgrade controls
  * and shows a toast.
  */
-internal class OrderPreviewResultHandler(private val activity: UpgradeMemberActivity) : (BaseResult<OrderPreviewModel?>) -> Unit {
-    override fun invoke(it: BaseResult<OrderPreviewModel?>) {
+internal class OrderPreviewResultHandler(private val activity: UpgradeMemberActivity) : (BaseResult<OrderPreviewModel>) -> Unit {
+    override fun invoke(it: BaseResult<OrderPreviewModel>) {
         // Every path disables the upgrade and detail controls and shows "--" as the total.
         activity.binding.btnMemberCenterDetailUpgrade.isEnabled = false
         activity.binding.tvMemberCenterDetail.isEnabled = false

@@ -27,7 +27,6 @@ import com.mitaren.library_base.util.SpannableStringUtils
 import com.mitaren.library_base.util.StringUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_base.util.TypefaceUtils
-import com.mitaren.library_sdk.PayManage
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
@@ -254,8 +253,7 @@ class UpgradeMemberActivity :
 
             //请求金额
             orderPreviewRequest(selectVipTypeGrade, vipInfo.item_package[selectVipTypeGrade]?.get(0)!!)
-        }, {
-        })
+        }, UpgradeMemberInitData4)
 
         // 订单预览请求
         mViewModel.orderPreviewLiveData.observe(this, {
@@ -273,32 +271,13 @@ class UpgradeMemberActivity :
             // dialog reads orderPreview, which is lateinit.
             binding.btnMemberCenterDetailUpgrade.isEnabled = true
             binding.tvMemberCenterDetail.isEnabled = true
-        }, {
-            LoadingDialog.instance.dismiss()
-
-            // They are disabled again after a failed preview, so a stale or missing preview cannot
-            // be opened or paid.
-            binding.btnMemberCenterDetailUpgrade.isEnabled = false
-            binding.tvMemberCenterDetail.isEnabled = false
-        })
+        }, OrderPreviewResultHandler(this))
 
         // 微信下单请求
-        mViewModel.wxOrderPayLiveData.observe(this, { it ->
-            PayManage.wxPay(it.data.appid.orEmpty(), it.data.partnerid, it.data.prepayid, it.data.noncestr, it.data.paySign, it.data.timestamp, it.data.`package`) {
-                payCallBack(it)
-            }
-        }, {
-            LoadingDialog.instance.dismiss()
-        })
+        mViewModel.wxOrderPayLiveData.observe(this, WxPayResultHandler(this), WxPayErrorHandler)
 
         //支付宝下单
-        mViewModel.zfbOrderPayLiveData.observe(this, { it ->
-            PayManage.zfbPay(it.data.payInfo) {
-                payCallBack(it)
-            }
-        }, {
-            LoadingDialog.instance.dismiss()
-        })
+        mViewModel.zfbOrderPayLiveData.observe(this, ZfbPayResultHandler(this), UpgradeMemberInitData10)
 
         //获取用户信息
         mViewModel.infoLiveData.observe(this, {
@@ -308,18 +287,10 @@ class UpgradeMemberActivity :
             Constant.userInfo = it.data
             EventBusUtils.post(1004)
             finish()
-        }, {
-            LoadingDialog.instance.dismiss()
-        })
+        }, UpgradeMemberInitData12)
 
         //订阅更新
-        mViewModel.subscribeLiveData.observe(this, {
-            EventBusUtils.post(1004)
-            LoadingDialog.instance.dismiss()
-            finish()
-        }, {
-            LoadingDialog.instance.dismiss()
-        })
+        mViewModel.subscribeLiveData.observe(this, UpgradeMemberInitData13(this), UpgradeMemberInitData14)
 
         //支付召回结果
         mViewModel.payRetrieveInfoData.observe(this, {
@@ -391,6 +362,7 @@ class UpgradeMemberActivity :
         binding.ivMemberCenterBack.clickDelay {
             finish()
         }
+        binding.btnMemberCenterDetailUpgrade.setOnClickListener(MemberPayDetailClickHandler(this))
         binding.tvMemberCenterErrorHintSwitch.clickDelay(0L) {
             if (binding.tvMemberCenterErrorHintSwitch.isSelected) {
                 // maxLines 0 hides the hint and 100 expands it. The switch's selected state

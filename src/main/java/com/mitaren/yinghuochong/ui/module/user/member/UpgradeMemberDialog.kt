@@ -159,8 +159,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
             vipMonthTypeAdapter.setList(vipInfo.item_package[selectVipTypeGrade])
             // Throws if the chosen grade has no entry in item_package.
             orderPreviewRequest(selectVipTypeGrade, vipInfo.item_package[selectVipTypeGrade]!![0])
-        }) {
-        }
+        }, MemberInfoErrorHandler)
         //      订单预览
         mViewModel.orderPreviewLiveData.observe(this@UpgradeMemberDialog, {
             LoadingDialog.getInstance().dismiss()
@@ -197,10 +196,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
             // The button is enabled on a successful preview and disabled on a failed one, which
             // gates purchase().
             binding.btnMemberSubmitPay.isEnabled = true
-        }) {
-            LoadingDialog.getInstance().dismiss()
-            binding.btnMemberSubmitPay.isEnabled = false
-        }
+        }, UpgradeMemberDialogInitData6(this))
         //       微信支付
         mViewModel.wxOrderPayLiveData.observe(this@UpgradeMemberDialog, {
             LoadingDialog.getInstance().dismiss()
@@ -225,19 +221,9 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
             EventBusUtils.post(1002)
             EventBusUtils.post(1004)
             finish()
-        }) {
-            LoadingDialog.getInstance().dismiss()
-        }
-        mViewModel.subscribeLiveData.observe(this@UpgradeMemberDialog, {
-            purchase()
-        }) {
-            LoadingDialog.getInstance().dismiss()
-        }
-        mViewModel.payRetrieveInfoData.observe(this@UpgradeMemberDialog, {
-            LoadingDialog.getInstance().dismiss()
-        }) {
-            LoadingDialog.getInstance().dismiss()
-        }
+        }, UserInfoErrorHandler)
+        mViewModel.subscribeLiveData.observe(this@UpgradeMemberDialog, SubscriptionCheckHandler(this), PurchaseResultErrorHandler)
+        mViewModel.payRetrieveInfoData.observe(this@UpgradeMemberDialog, PayRetrieveHandler(this), PayRetrieveFailureHandler(this))
         //        赠送会员
         mViewModel.giveMemberVipData.observe(this@UpgradeMemberDialog, {
             mViewModel.subscribe(userInfo.user_id)

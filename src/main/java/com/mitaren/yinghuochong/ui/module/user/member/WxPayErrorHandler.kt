@@ -9,8 +9,8 @@ import com.mitaren.yinghuochong.model.WxPayModel
  * Request failure: closes the loading dialog and shows the server message. payCallBack is never
  * called here.
  */
-internal object WxPayErrorHandler : (BaseResult<WxPayModel?>) -> Unit {
-    override fun invoke(it: BaseResult<WxPayModel?>) {
+internal object WxPayErrorHandler : (BaseResult<WxPayModel>) -> Unit {
+    override fun invoke(it: BaseResult<WxPayModel>) {
         LoadingDialog.getInstance().dismiss()
         ToastUtils.showShortToast(it.msg)
     }

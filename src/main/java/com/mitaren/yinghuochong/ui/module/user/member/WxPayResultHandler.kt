@@ -8,12 +8,12 @@ import com.mitaren.yinghuochong.model.WxPayModel
 /**
  * Starts a wx payment from the server's order fields.
  */
-internal class WxPayResultHandler(val activity: UpgradeMemberActivity) : (BaseResult<WxPayModel?>) -> Unit {
-    override fun invoke(it: BaseResult<WxPayModel?>) {
+internal class WxPayResultHandler(val activity: UpgradeMemberActivity) : (BaseResult<WxPayModel>) -> Unit {
+    override fun invoke(it: BaseResult<WxPayModel>) {
         LoadingDialog.getInstance().dismiss()
         val data = it.data
-        // Only appid is checked. With no data or no appid, payCallBack gets state 0 instead of
-        // calling the SDK.
+        // Only appid is checked. With no data or no appid, payCallBack gets state -1
+        // (failed): nothing was paid.
         if (data?.appid != null) {
             PayManage.wxPay(
                 data.appid,
@@ -26,7 +26,7 @@ internal class WxPayResultHandler(val activity: UpgradeMemberActivity) : (BaseRe
                 WxPayCallbackHandler(this)
             )
         } else {
-            activity.payCallBack(0)
+            activity.payCallBack(-1)
         }
     }
 }
