@@ -263,7 +263,7 @@ final class Routes {
             o.addProperty("retrieve_id", r.param("id")); // the offer's extra days would come with the payment; nothing is granted now
             return ok("ok");
         });
-        s.on("GET /api/user/card_code/exchange", true, r -> { throw fail("兑换码无效或已被使用"); });
+        s.on("GET /api/user/card_code/exchange", true, r -> { throw fail(r.param("code").isEmpty() ? "请输入兑换码" : "兑换码无效或已被使用"); }); // no code is issued: none can grant a membership
     }
 
     private JsonArray arr(String... v) { JsonArray a = new JsonArray(); for (String x : v) a.add(x); return a; }

@@ -59,6 +59,35 @@ public class AppTestRunner extends RobolectricTestRunner {
             }
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // The crash reporter the app sets up ends the process on an uncaught exception; a request that
+        // outlives its test must not end the whole test JVM, so such exceptions are only printed.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            bootstrappedMethod.getDeclaringClass().getClassLoader()
+                    .loadClass(AppTestRunner.class.getName()).getMethod("settle").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
+    }
+
+    /** Lets the requests a test left running answer while its app is still there, not in the next test's. */
+    public static void settle() {
+        int seen = -1;
+        long end = System.currentTimeMillis() + 5000;
+        while (seen != backend().requests().size() && System.currentTimeMillis() < end) {
+            seen = backend().requests().size();
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(300);
+            } catch (RuntimeException | InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds: requests answer on other threads. */

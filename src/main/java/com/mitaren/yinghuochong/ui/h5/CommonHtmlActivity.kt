@@ -91,7 +91,7 @@ class CommonHtmlActivity :
                         payCallBack(code)
                     }
                 } else {
-                    payCallBack(0)
+                    payCallBack(-1)
                 }
             }
         }, {

@@ -1,0 +1,131 @@
+package com.mitaren.yinghuochong.ui.module.user.livebroadcast;
+
+import static com.mitaren.yinghuochong.AppTestRunner.backend;
+import static com.mitaren.yinghuochong.AppTestRunner.waitUntil;
+import static com.mitaren.yinghuochong.ui.module.user.subaccount.SubAccountJobsTest.click;
+import static com.mitaren.yinghuochong.ui.module.user.subaccount.SubAccountJobsTest.layout;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mitaren.yinghuochong.AppTestRunner;
+import com.mitaren.yinghuochong.R;
+import com.mitaren.yinghuochong.TestLogin;
+import com.mitaren.yinghuochong.common.Constant;
+import com.mitaren.yinghuochong.model.FunctionModel;
+import com.mitaren.yinghuochong.ui.module.home.commonfunctions.detail.FunctionDetailActivity;
+import com.mitaren.yinghuochong.ui.module.user.subaccount.SubAccountJobsTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** M1–M4: the monitored-anchor group reached through the function list's link 31. */
+@RunWith(AppTestRunner.class)
+public class MonitorJobsTest {
+
+    static Activity next(Class<? extends Activity> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && !intent.getComponent().getClassName().equals(expected.getName()))
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("not started: " + expected, intent != null);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(expected, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** Closing the screens stops their refresh timers, so no request outlives the test. */
+    @After
+    public void close() {
+        for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
+        opened.clear();
+    }
+
+    static RecyclerView rows(Activity a, int id, int count) {
+        waitUntil(() -> {
+            layout(a);
+            RecyclerView rv = a.findViewById(id);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == count && rv.getChildCount() > 0;
+        });
+        return a.findViewById(id);
+    }
+
+    static boolean layoutAnd(Activity a) { layout(a); return true; }
+
+    @Test
+    public void M1to4_addsAnAnchorBySearchSeesItsLivesAndRankingThenRemovesIt() {
+        TestLogin.login("13914000041");
+        SubAccountJobsTest.openMain();
+        FunctionDetailActivity.Companion.start(new FunctionModel("直播部落", "", 31L, "31"));
+        Activity group = next(MyLiveBroadcastGroupActivity.class);
+        waitUntil(() -> backend().lastRequest("/api/tiktok/monitor/live_group/user/user_list") != null);
+
+        click(group.findViewById(R.id.tv_my_live_broadcast_group_add));
+        Activity add = next(MyLiveBroadcastAddActivity.class);
+        EditText search = add.findViewById(R.id.et_my_live_broadcast_list_search_edit);
+        search.setText("小鹿");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = rows(add, R.id.rv_my_live_broadcast_add_recyclerView, 1);
+        click(found.getChildAt(0));
+        click(add.findViewById(R.id.tv_my_live_broadcast_add_submit));
+        waitUntil(() -> backend().lastRequest("/api/tiktok/monitor/live_group/user/add_user") != null);
+
+        RecyclerView mine = rows(group, R.id.rv_my_live_broadcast_list_recyclerView, 1);
+        click(mine.getChildAt(0).findViewById(R.id.tv_item_my_live_broadcast_live_detail));
+        Activity lives = next(MyLiveBroadcastDetailActivity.class);
+        waitUntil(() -> { layout(lives); RecyclerView rv = lives.findViewById(R.id.rv_my_live_broadcast_detail_recyclerView);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0; });
+
+        ((ViewPager) group.findViewById(R.id.vp_my_live_broadcast_group_viewpager)).setCurrentItem(1, false);
+        waitUntil(() -> layoutAnd(group) && backend().lastRequest("/api/tiktok/monitor/live_group/user/real_time_rank") != null
+                && backend().lastRequest("/api/tiktok/monitor/live_group/user/time_list_hour") != null);
+
+        click(mine.getChildAt(0).findViewById(R.id.iv_item_my_live_broadcast_delete));
+        waitUntil(() -> group.findViewById(R.id.tv_common_dialog_confirm) != null);
+        click(group.findViewById(R.id.tv_common_dialog_confirm));
+        waitUntil(() -> backend().lastRequest("/api/tiktok/monitor/live_group/user/user_batch_del") != null
+                && group.findViewById(R.id.rv_my_live_broadcast_list_recyclerView).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void M2_quotaFullGivesTheUpgradePrompt() throws Exception {
+        TestLogin.login("13914000042");
+        HttpURLConnection c = (HttpURLConnection) new URL(backend().baseUrl() + "api/tiktok/monitor/live_group/user/add_user").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", Constant.INSTANCE.userLoginOf().getToken());
+        c.getOutputStream().write("{\"user_id\":[\"10002\",\"10003\",\"10004\",\"10005\",\"10006\"]}".getBytes(StandardCharsets.UTF_8));
+        c.getInputStream().readAllBytes();
+        SubAccountJobsTest.openMain();
+        MyLiveBroadcastAddActivity.Companion.start();
+        Activity add = next(MyLiveBroadcastAddActivity.class);
+        EditText search = add.findViewById(R.id.et_my_live_broadcast_list_search_edit);
+        search.setText("小鹿");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        click(rows(add, R.id.rv_my_live_broadcast_add_recyclerView, 1).getChildAt(0));
+        click(add.findViewById(R.id.tv_my_live_broadcast_add_submit));
+        waitUntil(() -> add.findViewById(R.id.tv_common_dialog_content) != null);
+        assertEquals("当前版本会员已无添加数量", ((TextView) add.findViewById(R.id.tv_common_dialog_content)).getText().toString());
+    }
+}
