@@ -44,7 +44,7 @@ interface HomeApi {
      * 更改首页功能列表
      */
     @POST("/api/v2/app/functions")
-    suspend fun changeHomeFunctionList(@Body body: RequestBody): BaseResult<Any>
+    suspend fun changeHomeFunctionList(@Body body: RequestBody): BaseResult<Objects>
 
 
 

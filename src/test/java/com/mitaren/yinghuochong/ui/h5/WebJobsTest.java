@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
@@ -143,7 +144,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void n2_aPageHandsOverAnImageToShareToMoments() {
+    public void n2_aPageHandsOverAnImageToShareToMomentsAndToSave() {
         TestLogin.login("13800091003");
         weChatInstalled();
         CommonHtmlActivity page = openGoodsPage(openMain().get());
@@ -157,5 +158,8 @@ public class WebJobsTest {
         page.findViewById(R.id.tv_share_wechat_moments).performClick();
         waitUntil(() -> requests("/api/points/share_success/3", null) == 1);
         waitUntil(() -> ShareAction.Companion.getLastShare() != null && ShareAction.Companion.getLastShare().getPlatform() == SHARE_MEDIA.WEIXIN_CIRCLE);
+
+        js.saveImage(image);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 }

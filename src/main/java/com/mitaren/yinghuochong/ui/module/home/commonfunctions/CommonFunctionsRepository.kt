@@ -18,7 +18,7 @@ class CommonFunctionsRepository : BaseRepository() {
      * The whole home list is posted, wrapped in PostChangeHomeFunction. The body is typed as
      * java.util.Objects, so callers only use the result's success and message.
      */
-    suspend fun changeHomeFunctionList(functions: List<FunctionModel>): BaseResult<Any> =
+    suspend fun changeHomeFunctionList(functions: List<FunctionModel>): BaseResult<Objects> =
         RetrofitFactory.getInstance().createRetrofit(HomeApi::class.java)
             .changeHomeFunctionList(getBody(PostChangeHomeFunction(functions)))
 }

@@ -10,7 +10,7 @@ import java.util.Objects
 
 class CommonFunctionsViewModel : BaseViewModel<CommonFunctionsRepository>() {
     var functionResposeData = StateLiveData<BaseResult<FunctionResposeModel>>()
-    var changeHomeFunctionListData = StateLiveData<BaseResult<Any>>()
+    var changeHomeFunctionListData = StateLiveData<BaseResult<Objects>>()
     /**
      * Loads the function list; the result is delivered through functionResposeData rather than
      * returned.
