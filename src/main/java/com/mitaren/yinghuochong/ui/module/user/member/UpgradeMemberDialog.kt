@@ -18,7 +18,6 @@ import com.mitaren.library_base.setOnItemClickDelayListenerDelay
 import com.mitaren.library_base.util.DensityUtils
 import com.mitaren.library_base.util.StringUtils
 import com.mitaren.library_base.util.ToastUtils
-import com.mitaren.library_sdk.PayManage
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
@@ -198,18 +197,12 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
             binding.btnMemberSubmitPay.isEnabled = true
         }, UpgradeMemberDialogInitData6(this))
         //       微信支付
-        mViewModel.wxOrderPayLiveData.observe(this@UpgradeMemberDialog, {
-            LoadingDialog.getInstance().dismiss()
-            PayManage.wxPay(it.data.appid.orEmpty(), it.data.partnerid, it.data.prepayid, it.data.noncestr, it.data.paySign, it.data.timestamp, it.data.`package`) { code -> payCallBack(code) }
-        }) {
+        mViewModel.wxOrderPayLiveData.observe(this@UpgradeMemberDialog, UpgradeMemberDialogInitData7(this)) {
             LoadingDialog.getInstance().dismiss()
         }
         //        支付宝支付
-        mViewModel.zfbOrderPayLiveData.observe(this@UpgradeMemberDialog, {
-            LoadingDialog.getInstance().dismiss()
-            // The Alipay result comes back through payCallBack.
-            PayManage.zfbPay(it.data.payInfo) { code -> payCallBack(code) }
-        }) {
+        // The Alipay result comes back through payCallBack.
+        mViewModel.zfbOrderPayLiveData.observe(this@UpgradeMemberDialog, UpgradeMemberDialogInitData9(this)) {
             LoadingDialog.getInstance().dismiss()
         }
         //         刷新用户信息

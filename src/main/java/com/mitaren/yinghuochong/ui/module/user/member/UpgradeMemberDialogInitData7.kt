@@ -14,7 +14,7 @@ internal class UpgradeMemberDialogInitData7(val dialog: UpgradeMemberDialog) :
         LoadingDialog.getInstance().dismiss()
         val wxPayModel = it.data
         // A null appid means there is nothing to pay with, so the SDK is skipped and payCallBack
-        // gets code 0.
+        // gets code -1 (failed): nothing was paid.
         if (wxPayModel?.appid != null) {
             PayManage.wxPay(
                 wxPayModel.appid,
@@ -27,7 +27,7 @@ internal class UpgradeMemberDialogInitData7(val dialog: UpgradeMemberDialog) :
                 UpgradeMemberDialogInitData7Result(this)
             )
         } else {
-            dialog.payCallBack(0)
+            dialog.payCallBack(-1)
         }
     }
 

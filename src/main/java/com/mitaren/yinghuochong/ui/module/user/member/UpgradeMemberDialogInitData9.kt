@@ -10,12 +10,12 @@ internal class UpgradeMemberDialogInitData9(val dialog: UpgradeMemberDialog) :
     override fun invoke(it: BaseResult<ZfbPayModel>) {
         LoadingDialog.getInstance().dismiss()
         val wxPayModel = it.data
-        // A non-null orderId gates the SDK call. Otherwise payCallBack gets code 0, the same as in
-        // the WeChat path.
+        // A non-null orderId gates the SDK call. Otherwise payCallBack gets code -1 (failed), the
+        // same as in the WeChat path: nothing was paid.
         if (wxPayModel?.orderId != null) {
             PayManage.zfbPay(wxPayModel.payInfo, UpgradeMemberDialogInitData9Result(this))
         } else {
-            dialog.payCallBack(0)
+            dialog.payCallBack(-1)
         }
     }
 
