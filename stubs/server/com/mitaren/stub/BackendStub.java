@@ -80,7 +80,7 @@ public final class BackendStub {
     final Random random = new Random();
     JsonObject ad, activity;
     String newVersion;
-    int dataMax = 50, seq = 1000;
+    int dataMax = 50, seq = 1000, copies = 1;
     String latestDay;
     private HttpServer server;
 
@@ -154,6 +154,8 @@ public final class BackendStub {
     public synchronized void setNewVersion(String versionName) { newVersion = versionName; }
     /** Rows a grade may see in ranking lists (ListModel.data_max). */
     public synchronized void setDataMax(int max) { dataMax = max; }
+    /** Each pool row is listed this many times (a copy's first id gets a suffix), so a list can run past its first page. */
+    public synchronized void setCopies(int n) { copies = n; }
     /** Daily rankings hold data up to this day (yyyyMMdd); later days answer empty lists. null = up to today. */
     public synchronized void setLatestDay(String day) { latestDay = day; }
     /** Makes a path answer this envelope code and msg until cleared with code 0. */
@@ -277,7 +279,13 @@ public final class BackendStub {
     }
 
     JsonArray pool(String name) {
-        JsonArray a = data.getAsJsonArray(name).deepCopy();
+        JsonArray a = data.getAsJsonArray(name).deepCopy(), one = a.deepCopy();
+        for (int k = 1; k < copies; k++) for (JsonElement e : one) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            String id = o.keySet().iterator().next();
+            o.addProperty(id, str(o, id) + k);
+            a.add(o);
+        }
         if (name.equals("users")) a.addAll(included);
         return a;
     }

@@ -15,12 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mitaren.library_base.util.SPUtils;
 import com.mitaren.stub.BackendStub;
 import com.mitaren.yinghuochong.AppTestRunner;
 import com.mitaren.yinghuochong.R;
 import com.mitaren.yinghuochong.TestLogin;
 import com.mitaren.yinghuochong.ui.h5.CommonHtmlActivity;
+import com.mitaren.yinghuochong.model.LiveGoodsRankModel;
 import com.mitaren.yinghuochong.ui.main.MainActivity;
 import com.mitaren.yinghuochong.ui.main.launch.LaunchActivity;
 import com.mitaren.yinghuochong.ui.module.business.BusinessFragment;
@@ -33,6 +35,8 @@ import com.mitaren.yinghuochong.ui.module.live.reallive.list.RealRankItemFragmen
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +135,55 @@ public class LiveJobsTest {
         assertTrue(req.param("orders").contains("last_sales_price"));
         tap(rv, 0);
         assertTrue(openedPage().contains("liveDetail?lid="));
+    }
+
+    /** D1's drawer: "live now" and a sort column, confirmed, reload page 1 with them and the rows come sorted by that column. */
+    @Test
+    public void liveGoodsDrawerConfirmReloadsSortedByTheChosenColumn() {
+        TestLogin.login("13900000105");
+        MainActivity main = start();
+        main.findViewById(R.id.button_bar_streaming).performClick();
+        LiveGoodsRankFragment rank = find(main, LiveGoodsRankFragment.class);
+        RecyclerView rv = rows(rank, R.id.rv_increase_fans_recyclerView, 6);
+        rank.getView().findViewById(R.id.ll_spinner_filtrate).performClick();
+        waitUntil(() -> main.findViewById(R.id.rl_drawer_recycler) != null);
+        RecyclerView drawer = main.findViewById(R.id.rl_drawer_recycler);
+        for (int section : new int[]{0, 2}) { // 筛选: 直播中; 降序排序筛选: 最高观看
+            waitUntil(() -> drawer.findViewHolderForAdapterPosition(section) != null);
+            tap(drawer.findViewHolderForAdapterPosition(section).itemView.findViewById(R.id.rl_item_drawer_content), 0);
+        }
+        backend().clearRequests();
+        main.findViewById(R.id.tv_drawer_confirm).performClick();
+        waitUntil(() -> backend().lastRequest("/api/tiktok/live/goods/rank") != null);
+
+        BackendStub.Request req = backend().lastRequest("/api/tiktok/live/goods/rank");
+        assertEquals("false 1", req.param("is_finish") + " " + req.param("page_no"));
+        assertTrue(req.param("orders").indexOf("max_user_count") < req.param("orders").indexOf("create_time"));
+        waitUntil(() -> ((LiveGoodsRankModel) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).getLive_id().equals("70003"));
+    }
+
+    /** D1 paging: a pull-up asks for the next page, which is appended; the page that reaches the total ends the list. */
+    @Test
+    public void liveGoodsRankPagesOnUntilTheTotal() {
+        backend().setCopies(4); // 24 rows: page 1 of 20, then 4
+        try {
+            TestLogin.login("13900000106");
+            MainActivity main = start();
+            main.findViewById(R.id.button_bar_streaming).performClick();
+            LiveGoodsRankFragment rank = find(main, LiveGoodsRankFragment.class);
+            RecyclerView rv = rows(rank, R.id.rv_increase_fans_recyclerView, 20);
+            assertEquals(20, rv.getAdapter().getItemCount()); // no footer while pages remain
+            SmartRefreshLayout refresh = rank.getView().findViewById(R.id.srl_increase_fans_refresh);
+            assertTrue(refresh.autoLoadMore());
+
+            waitUntil(() -> rv.getAdapter().getItemCount() == 25); // 24 rows and the end footer
+            assertEquals("2", backend().lastRequest("/api/tiktok/live/goods/rank").param("page_no"));
+            rv.scrollToPosition(24);
+            waitUntil(() -> shown(main, "没有更多了") == 1);
+            assertFalse(refresh.autoLoadMore());
+        } finally {
+            backend().setCopies(1);
+        }
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.mitaren.yinghuochong.ui.module.ranking;
 
 import static com.mitaren.yinghuochong.AppTestRunner.backend;
 import static com.mitaren.yinghuochong.AppTestRunner.waitUntil;
+import static com.mitaren.yinghuochong.ui.module.live.LiveJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** F1–F4: talent and video rankings, reached from the bottom bar and the home shortcuts. */
 @RunWith(AppTestRunner.class)
@@ -114,6 +117,35 @@ public class RankingJobsTest {
         assertEquals(6, rows(rv).getData().size());
         assertEquals("DAY", backend().lastRequest(GAIN).param("period"));
         assertTrue(openFirstRow(rv).contains("rankUserDetail?uid=10004"));
+    }
+
+    /** F1's spinner: a period asks for its dates and reloads page 1; a date and then a category reload it with them. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void f1PeriodDateAndCategoryChoicesReloadTheRanking() {
+        IncreaseFansFragment page = child(rankingTab(), IncreaseFansFragment.class);
+        RecyclerView rv = list(page, R.id.rv_increase_fans_recyclerView);
+        View v = page.getView();
+        v.findViewById(R.id.ll_spinner_all_classify2).performClick();
+        backend().clearRequests();
+        tap(v.findViewById(R.id.rv_spinner_all_classify1), 1); // 周榜
+        waitUntil(() -> backend().lastRequest(GAIN) != null);
+        assertEquals("WEEK", backend().lastRequest("/api/tiktok/ranking/check_has_date").param("period"));
+        assertEquals("WEEK 1", backend().lastRequest(GAIN).param("period") + " " + backend().lastRequest(GAIN).param("page_no"));
+        String newestWeek = backend().lastRequest(GAIN).param("period_value");
+
+        v.findViewById(R.id.ll_spinner1_second_level).performClick();
+        backend().clearRequests();
+        tap(v.findViewById(R.id.rv_spinner_all_classify2), 1); // the week before
+        waitUntil(() -> backend().lastRequest(GAIN) != null);
+        assertTrue(backend().lastRequest(GAIN).param("period_value").compareTo(newestWeek) < 0);
+
+        v.findViewById(R.id.ll_spinner_all_classify1).performClick();
+        backend().clearRequests();
+        tap(v.findViewById(R.id.rv_spinner1_all_filtrate), 1); // the first category after "全部"
+        waitUntil(() -> rows(rv).getData().size() == 1);
+        assertEquals("WEEK 美妆", backend().lastRequest(GAIN).param("period") + " " + backend().lastRequest(GAIN).param("label_name"));
+        assertEquals("美妆", ((TextView) v.findViewById(R.id.tv_spinner_all_classify1)).getText().toString());
     }
 
     @Test
