@@ -225,6 +225,30 @@ public class MemberJobsTest {
         model.getPayRetrieveInfoData().setValue(new BaseResult<>(142888, "", null, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
+        UpgradeMemberViewModel dialogModel = dialogScreen().getMViewModel();
+        dialogModel.getWxOrderPayLiveData().setValue(new BaseResult<>(200, "ok", gson.fromJson("{}", WxPayModel.class), null));
+        assertEquals("支付失败!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        dialogModel.getZfbOrderPayLiveData().setValue(new BaseResult<>(200, "ok", gson.fromJson("{}", ZfbPayModel.class), null));
+        assertEquals("支付失败!", ShadowToast.getTextOfLatestToast());
         assertEquals(infos, count("/api/user/info"));
+    }
+
+    /** A preview answered 600 (no downgrade) locks paying, says so and closes the purchase screen. */
+    @Test
+    public void rulesAPreviewAnswered600ClosesThePurchaseScreen() {
+        TestLogin.login("13700000209");
+        backend().failWith("/api/order/preview", 600, "不可降级");
+        try {
+            UpgradeMemberActivity.Companion.start("p_user", null);
+            UpgradeMemberActivity upgrade = next(UpgradeMemberActivity.class);
+            waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().endsWith("会员，不可降级购买"));
+            assertFalse(upgrade.findViewById(R.id.btnMemberCenterDetailUpgrade).isEnabled());
+            assertEquals("--", ((TextView) upgrade.findViewById(R.id.tvMemberCenterTotalPrice)).getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertTrue(upgrade.isFinishing());
+        } finally {
+            backend().failWith("/api/order/preview", 0, null);
+        }
     }
 }
