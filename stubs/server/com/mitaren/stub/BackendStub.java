@@ -279,8 +279,8 @@ public final class BackendStub {
     }
 
     JsonArray pool(String name) {
-        JsonArray a = data.getAsJsonArray(name).deepCopy(), one = a.deepCopy();
-        for (int k = 1; k < copies; k++) for (JsonElement e : one) {
+        JsonArray a = data.getAsJsonArray(name).deepCopy();
+        for (int k = 1; k < copies; k++) for (JsonElement e : data.getAsJsonArray(name)) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             String id = o.keySet().iterator().next();
             o.addProperty(id, str(o, id) + k);
