@@ -36,6 +36,7 @@ import com.mitaren.yinghuochong.ui.module.user.message.MessageListActivity;
 import com.mitaren.yinghuochong.ui.module.user.message.MessageListFragment;
 import com.mitaren.yinghuochong.ui.module.user.setting.AboutUsActivity;
 import com.mitaren.yinghuochong.ui.module.user.setting.SettingActivity;
+import com.mob.secverify.SecVerify;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -73,6 +74,8 @@ public class UserJobsTest {
         MainActivity out = userTab();
         assertEquals("登录获取更多体验", text(out, R.id.tv_user_name));
         assertEquals(View.GONE, out.findViewById(R.id.tv_user_member_label).getVisibility());
+        String sim = SecVerify.INSTANCE.getPhoneNumber();
+        SecVerify.INSTANCE.setPhoneNumber("13800131001"); // the gate's one-click login may land late: as the same user
         out.findViewById(R.id.rl_user_setting).performClick(); // login gate: no settings
         ShadowLooper.idleMainLooper();
         for (android.content.Intent i; (i = shadowOf(out.getApplication()).getNextStartedActivity()) != null; )
@@ -88,6 +91,7 @@ public class UserJobsTest {
         startedIntent(UpgradeMemberActivity.class);
         main.findViewById(R.id.tv_my_order).performClick();
         assertEquals(Constant.INSTANCE.userOrder(), startedIntent(CommonHtmlActivity.class).getStringExtra("url"));
+        SecVerify.INSTANCE.setPhoneNumber(sim);
     }
 
     static RecyclerView list(FragmentActivity a, int index) {
