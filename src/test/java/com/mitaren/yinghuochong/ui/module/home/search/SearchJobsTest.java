@@ -66,6 +66,14 @@ public class SearchJobsTest {
         return type.cast(search.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
+    /** Opens a tab, searches the keyword there and returns the result list once it shows rows. */
+    RecyclerView results(int tab, Class<? extends Fragment> type, String keyword) {
+        search.findViewById(tab).performClick();
+        Fragment page = page(type);
+        type(search, R.id.etSearchEdit, keyword);
+        return list(page, R.id.rv_search_user_recyclerView);
+    }
+
     @Test
     public void g1SearchTalentsKeepsReusesAndClearsTheHistory() {
         SearchUserFragment page = page(SearchUserFragment.class);
@@ -93,20 +101,14 @@ public class SearchJobsTest {
 
     @Test
     public void g2SearchLiveRooms() {
-        search.findViewById(R.id.tv_search_tab2).performClick();
-        SearchLiveFragment page = page(SearchLiveFragment.class);
-        type(search, R.id.etSearchEdit, "山野");
-        RecyclerView rv = list(page, R.id.rv_search_user_recyclerView);
+        RecyclerView rv = results(R.id.tv_search_tab2, SearchLiveFragment.class, "山野");
         assertEquals(2, rows(rv).getData().size());
         assertTrue(openFirstRow(rv).contains("liveDetail"));
     }
 
     @Test
     public void g3SearchGoods() {
-        search.findViewById(R.id.tv_search_tab3).performClick();
-        SearchGoodsFragment page = page(SearchGoodsFragment.class);
-        type(search, R.id.etSearchEdit, "水润坊");
-        RecyclerView rv = list(page, R.id.rv_search_user_recyclerView);
+        RecyclerView rv = results(R.id.tv_search_tab3, SearchGoodsFragment.class, "水润坊");
         assertEquals(2, rows(rv).getData().size());
         assertTrue(backend().lastRequest("/api/tiktok/search/goods").toString().contains("\"column\":\"business_total_sales\""));
     }
