@@ -6,12 +6,15 @@ import android.os.Looper;
 
 import com.mitaren.stub.BackendStub;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
@@ -55,7 +58,11 @@ public class AppTestRunner extends RobolectricTestRunner {
         for (Method m : secure.getDeclaredMethods()) {
             if (m.getName().equals("put") && m.getParameterCount() == 3) {
                 m.setAccessible(true);
-                m.invoke(null, null, "android_id", "9774d56d682e549c");
+                try {
+                    m.invoke(null, null, "android_id", "9774d56d682e549c");
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
             }
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
@@ -87,6 +94,14 @@ public class AppTestRunner extends RobolectricTestRunner {
             } catch (RuntimeException | InterruptedException e) {
                 e.printStackTrace();
             }
+        }
+        // The test's screens stay registered on the app-wide event bus; the next test's events must not reach them.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
