@@ -192,11 +192,14 @@ public class LiveJobsTest {
         MainActivity main = start();
         main.findViewById(R.id.button_bar_streaming).performClick();
         find(main, LiveGoodsRankFragment.class);
+        backend().clearRequests();
         main.findViewById(R.id.tv_goods_tab2).performClick();
         GoodsUserRankFragment rank = find(main, GoodsUserRankFragment.class);
         RecyclerView rv = rows(rank, R.id.rv_increase_fans_recyclerView, 1);
 
-        assertEquals("GoodsUser", backend().lastRequest("/api/tiktok/live/goods/check_has_date_live").param("type"));
+        // The first tab's own date check may still land after this one.
+        assertTrue(backend().requests().stream().anyMatch(r -> r.path.equals("/api/tiktok/live/goods/check_has_date_live")
+                && "GoodsUser".equals(r.param("type"))));
         assertEquals("DAY", backend().lastRequest("/api/tiktok/live/goods/rank_user").param("period"));
         tap(rv, 0);
         assertTrue(openedPage().contains("rankUserDetail?uid="));
