@@ -41,7 +41,8 @@ import java.util.function.Predicate;
 public class AppRulesTest {
     static final Constant C = Constant.INSTANCE;
 
-    static boolean received(int from, String path, Predicate<BackendStub.Request> test) {
+    /** Whether a request to the path that passes the test came in since the first {@code from} requests. */
+    public static boolean received(int from, String path, Predicate<BackendStub.Request> test) {
         List<BackendStub.Request> all = backend().requests();
         return all.subList(from, all.size()).stream().anyMatch(r -> r.path.equals(path) && test.test(r));
     }

@@ -1,6 +1,7 @@
 package com.mitaren.yinghuochong.ui.module.business;
 
 import static com.mitaren.yinghuochong.AppTestRunner.backend;
+import static com.mitaren.yinghuochong.common.AppRulesTest.received;
 import static com.mitaren.yinghuochong.ui.module.live.LiveJobsTest.find;
 import static com.mitaren.yinghuochong.ui.module.live.LiveJobsTest.openedPage;
 import static com.mitaren.yinghuochong.ui.module.live.LiveJobsTest.rows;
@@ -50,9 +51,10 @@ public class BusinessJobsTest {
 
     @Test
     public void douyinSalesRankIsTheFirstPageAndARowOpensTheGoods() {
+        int from = backend().requests().size();
         RecyclerView rv = page("13900000201", 0, TikTokSalesFragment.class, R.id.rv_tiktok_sales_recyclerView, 6);
         assertNotNull(backend().lastRequest("/api/tiktok/goods/get_kind2"));
-        assertEquals("GoodsSales", backend().lastRequest("/api/tiktok/ranking/goods_check_has_date").param("type"));
+        assertTrue(received(from, "/api/tiktok/ranking/goods_check_has_date", r -> "GoodsSales".equals(r.param("type")))); // Home asks too
         assertEquals("DAY 1", backend().lastRequest("/api/tiktok/ranking/tiktok_goods_sales_rank").param("period") + " "
                 + backend().lastRequest("/api/tiktok/ranking/tiktok_goods_sales_rank").param("page_no"));
         tap(rv, 0);

@@ -1,6 +1,7 @@
 package com.mitaren.yinghuochong.ui.module.live;
 
 import static com.mitaren.yinghuochong.AppTestRunner.backend;
+import static com.mitaren.yinghuochong.common.AppRulesTest.received;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,14 +193,13 @@ public class LiveJobsTest {
         MainActivity main = start();
         main.findViewById(R.id.button_bar_streaming).performClick();
         find(main, LiveGoodsRankFragment.class);
-        backend().clearRequests();
+        int from = backend().requests().size();
         main.findViewById(R.id.tv_goods_tab2).performClick();
         GoodsUserRankFragment rank = find(main, GoodsUserRankFragment.class);
         RecyclerView rv = rows(rank, R.id.rv_increase_fans_recyclerView, 1);
 
         // The first tab's own date check may still land after this one.
-        assertTrue(backend().requests().stream().anyMatch(r -> r.path.equals("/api/tiktok/live/goods/check_has_date_live")
-                && "GoodsUser".equals(r.param("type"))));
+        assertTrue(received(from, "/api/tiktok/live/goods/check_has_date_live", r -> "GoodsUser".equals(r.param("type"))));
         assertEquals("DAY", backend().lastRequest("/api/tiktok/live/goods/rank_user").param("period"));
         tap(rv, 0);
         assertTrue(openedPage().contains("rankUserDetail?uid="));
@@ -210,11 +210,12 @@ public class LiveJobsTest {
         TestLogin.login("13900000103");
         MainActivity main = start();
         waitUntil(() -> main.findViewById(R.id.tv_function_division9) != null);
+        int from = backend().requests().size();
         main.findViewById(R.id.tv_function_division9).performClick();
         FunctionDetailActivity detail = (FunctionDetailActivity) next(FunctionDetailActivity.class);
         RealRankItemFragment live = find(detail, RealRankItemFragment.class);
         RecyclerView rv = rows(live, R.id.rv_real_live_recyclerView, 2);
-        assertEquals("Live", backend().lastRequest("/api/tiktok/live/real_time_rank").param("rankType"));
+        assertTrue(received(from, "/api/tiktok/live/real_time_rank", r -> "Live".equals(r.param("rankType")))); // not Home's
 
         RecyclerView chips = rv.findViewById(R.id.rv_live_snap_shoot_recycler);
         waitUntil(() -> chips.getAdapter().getItemCount() > 1);

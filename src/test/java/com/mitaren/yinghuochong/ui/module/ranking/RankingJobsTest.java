@@ -2,6 +2,7 @@ package com.mitaren.yinghuochong.ui.module.ranking;
 
 import static com.mitaren.yinghuochong.AppTestRunner.backend;
 import static com.mitaren.yinghuochong.AppTestRunner.waitUntil;
+import static com.mitaren.yinghuochong.common.AppRulesTest.received;
 import static com.mitaren.yinghuochong.ui.module.live.LiveJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -150,12 +151,13 @@ public class RankingJobsTest {
 
     @Test
     public void f2BlueVShortcutShowsEnterpriseAccounts() {
+        int from = backend().requests().size();
         waitUntil(() -> main.get().findViewById(R.id.tv_function_division7) != null);
         main.get().findViewById(R.id.tv_function_division7).performClick();
         main.newIntent(next(MainActivity.class));
         RecyclerView rv = list(child(TalentFragment.Companion.getInstance(), BlueVFragment.class), R.id.rv_increase_fans_recyclerView);
         assertEquals(3, rows(rv).getData().size());
-        assertEquals("Bluev", backend().lastRequest("/api/tiktok/ranking/check_has_date").param("type"));
+        assertTrue(received(from, "/api/tiktok/ranking/check_has_date", r -> "Bluev".equals(r.param("type")))); // the first tab asks too
         assertTrue(openFirstRow(rv).contains("uid=10004"));
     }
 
