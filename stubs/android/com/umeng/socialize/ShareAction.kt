@@ -69,6 +69,8 @@ class UMShareAPI private constructor() {
 
     companion object {
         const val ACTION_GET_PROFILE = 2
+        /** The common library (UMConfigure) takes a share SDK that declares this field as 7.1.0 or later, and toasts otherwise. */
+        @JvmField val isZyb = true
         private val instance = UMShareAPI()
         fun get(context: Context): UMShareAPI = instance
     }

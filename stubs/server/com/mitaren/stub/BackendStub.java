@@ -73,6 +73,8 @@ public final class BackendStub {
     final Map<String, Route> routes = new HashMap<>();
     final Map<String, Boolean> needLogin = new HashMap<>();
     final Map<String, JsonObject> accounts = new LinkedHashMap<>(), tokens = new HashMap<>(), orders = new LinkedHashMap<>();
+    /** A refreshed token's predecessor, which works until the new token is first used. */
+    final Map<String, String> retiring = new HashMap<>();
     final Map<String, String> sms = new HashMap<>();
     final Map<String, Object[]> fails = new HashMap<>();
     final List<Request> requests = new CopyOnWriteArrayList<>();
@@ -205,6 +207,7 @@ public final class BackendStub {
             if (fails.containsKey(r.path)) throw new Fail((Integer) fails.get(r.path)[0], (String) fails.get(r.path)[1]);
             if (route == null) throw new Fail(404, "接口不存在");
             r.acct = tokens.get(r.token);
+            if (r.acct != null && retiring.containsKey(r.token)) tokens.remove(retiring.remove(r.token));
             if (r.acct == null && needLogin.get(key)) throw new Fail(800, "请先登录");
             JsonElement data = route.run(r);
             out.addProperty("code", 200); out.addProperty("msg", "success");

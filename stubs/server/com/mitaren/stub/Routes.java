@@ -148,6 +148,13 @@ final class Routes {
         });
         s.on("GET /api/user/check_bind_state", true, r -> row("bind_apple", false, "bind_wx", !str(r.acct, "wx").isEmpty(), "category", "PHONE"));
         s.on("GET /api/user/login_out", true, r -> { s.tokens.remove(r.token); return ok("退出成功"); });
+        s.on("POST /api/user/refresh_token", false, r -> {
+            JsonObject a = s.tokens.get(r.param("token"));
+            if (a == null || !r.param("rf_certificate").equals("rf" + r.param("token").substring(2))) throw fail("登录已失效，请重新登录");
+            JsonObject login = s.login(a, false);
+            s.retiring.put(str(login, "token"), r.param("token"));
+            return login;
+        });
     }
 
     private JsonObject byWx(String openId) {
@@ -174,6 +181,14 @@ final class Routes {
             return models("PermissionModel", rows);
         });
         s.on("GET /api/order/get_info", false, r -> member());
+        s.on("GET /api/v2/app/buy_guide", true, r -> {
+            // Each guide shows at most once a day: the new-user one (no user here ever paid), the time-limited one after 10 minutes of use.
+            String type = r.param("type");
+            boolean due = !BackendStub.today().equals(str(r.acct, "guide_" + type)) && (type.equals("new_user")
+                    || type.equals("ordinary_users") && Long.parseLong(r.param("onlineTime").isEmpty() ? "0" : r.param("onlineTime")) >= 600_000L);
+            if (due) r.acct.addProperty("guide_" + type, BackendStub.today());
+            return row("flag", due, "img", due ? s.baseUrl() + "img/buy_guide_" + type + ".png" : "");
+        });
         s.on("GET /api/order/first_discount", false, r -> row("can_use", true, "grade_package", member().getAsJsonObject("item_package").get("EVIP")));
         s.on("GET /api/v2/app/red_dot", false, r -> row("VersionUpdate", newer(r)));
         for (String m : new String[]{"GET", "POST"}) s.on(m + " /api/v2/app/version_upgrade", false, r -> !newer(r) ? null : row("version_name", s.newVersion,

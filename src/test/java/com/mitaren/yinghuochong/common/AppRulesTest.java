@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aylces.iwalk.CesCore;
 import com.mitaren.library_base.util.AppUtils;
 import com.mitaren.library_base.util.SPUtils;
 import com.mitaren.stub.BackendStub;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -76,8 +79,23 @@ public class AppRulesTest {
         assertEquals(C.getUserLogin().getToken(), get.token);
         assertEquals(AppUtils.INSTANCE.getAppVersionName(), get.appVersion);
         assertFalse(get.query.containsKey("sign"));
-        assertTrue(post.query.keySet().containsAll(List.of("ts", "he", "sign")));
+        assertEquals(CesCore.Companion.getInstance(RuntimeEnvironment.getApplication())
+                .Sgwork("/api/user/login" + post.query.get("ts"), post.query.get("he")), post.query.get("sign"));
         assertTrue(Math.abs(Long.parseLong(post.query.get("ts")) - System.currentTimeMillis()) < 60000);
+    }
+
+    /** Q3: launching for a logged-in user refreshes the token; the new one is stored and requests carry it. */
+    @Test
+    public void launchRefreshesTheTokenAndRequestsCarryTheNewOne() {
+        TestLogin.login("13900007105");
+        String old = C.getUserLogin().getToken();
+        int from = backend().requests().size();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the refresh waits half a second
+        waitUntil(() -> !old.equals(C.getUserLogin().getToken()));
+        assertEquals(old, backend().lastRequest("/api/user/refresh_token").param("token"));
+        String now = C.getUserLogin().getToken();
+        waitUntil(() -> received(from, "/api/user/info", r -> r.token.equals(now)));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.mitaren.library_push.JPush
 import com.mitaren.yinghuochong.common.Constant
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
+import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.update.UpdateManage
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.databinding.ActivityMainBinding
@@ -27,6 +28,7 @@ import com.mitaren.yinghuochong.ui.module.home.HomeFragment
 import com.mitaren.yinghuochong.ui.module.live.livegoods.LiveGoodsFragment
 import com.mitaren.yinghuochong.ui.module.ranking.talent.TalentFragment
 import com.mitaren.yinghuochong.ui.module.user.UserFragment
+import com.mitaren.yinghuochong.ui.module.user.member.UpgradeMemberDialog
 import com.mitaren.yinghuochong.ui.module.user.message.MessageListActivity
 import com.mob.MobSDK
 import com.mob.OperationCallback
@@ -301,6 +303,24 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 inviteInfo()
             }
         }, { inviteInfo() })
+
+        // 购买引导：可享首购优惠的用户看新用户引导，其他用户按当天使用时长看普通用户引导
+        mViewModel.isFirstPurchaseData.observe(this, {
+            Constant.isFirstPurchase = it.data
+            mViewModel.buyGuide(if (it.data?.can_use == true) "new_user" else "ordinary_users")
+        })
+        mViewModel.buyGuideData.observe(this, {
+            if (it.data?.flag != true || !isFirstPurchaseDialog) return@observe
+            isFirstPurchaseDialog = false
+            val pe = if (Constant.isFirstPurchase?.can_use == true) StatisticsUtils.p_new_user_guide_dialog else StatisticsUtils.p_ordinary_users_guide_dialog
+            StatisticsUtils.request(pe)
+            val buy = {
+                StatisticsUtils.request(pe, if (pe == StatisticsUtils.p_new_user_guide_dialog) StatisticsUtils.c_new_user_guide_dialog_buy else StatisticsUtils.c_ordinary_users_guide_dialog_buy)
+                UpgradeMemberDialog.start(pe)
+            }
+            if (pe == StatisticsUtils.p_new_user_guide_dialog) DialogManage.newUsersFirstPurchaseDialog(mContext, it.data!!.img, buy) {}
+            else DialogManage.ordinaryUsersTimeLimitPurchaseDialog(mContext, buy) {}
+        })
     }
 
     private inner class MainVpAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
@@ -349,6 +369,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onResume() {
         super.onResume()
         mViewModel.isShowRedPoint()
+        // 购买引导每个主页面最多弹一次
+        if (Constant.isLogin() && isFirstPurchaseDialog) mViewModel.isFirstPurchase()
         // The push alias follows the logged-in user id and is cleared to "" when no user info is
         // held.
         Constant.userInfo?.let {

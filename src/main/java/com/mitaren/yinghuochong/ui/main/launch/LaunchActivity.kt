@@ -17,6 +17,7 @@ import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.databinding.ActivityAdBinding
 import com.mitaren.yinghuochong.model.AdModel
+import com.mitaren.yinghuochong.ui.app.AppApplication
 import com.mitaren.yinghuochong.ui.h5.CommonHtmlActivity
 import com.mitaren.yinghuochong.ui.main.MainActivity
 import com.mitaren.yinghuochong.ui.main.welcome.WelcomeActivity
@@ -48,6 +49,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, ActivityAdBinding>(), Cance
         notificationExtras = intent.getStringExtra("notificationExtras")
         x5WebView = X5WebView(mContext)
         mViewModel.getAd()
+        AppApplication.getInstance().refreshToken() // 已登录时启动即刷新 token
     }
 
 

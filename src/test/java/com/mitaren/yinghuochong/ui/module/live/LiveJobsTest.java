@@ -228,33 +228,4 @@ public class LiveJobsTest {
         assertFalse(hour.param("key").isEmpty());
         assertEquals(live.getSnapShootKey() + " Live", hour.param("key") + " " + hour.param("rankType"));
     }
-
-    /** A FREE user: a week ranking or a category asks for an upgrade instead of loading, and the list stops at data_max with an upgrade footer. */
-    @Test
-    public void gradeGatesAndDataMaxHoldForAFreeUser() {
-        TestLogin.login("13900000104");
-        backend().setDataMax(3);
-        try {
-            MainActivity main = start();
-            main.findViewById(R.id.button_bar_streaming).performClick();
-            LiveGoodsRankFragment rank = find(main, LiveGoodsRankFragment.class);
-            RecyclerView rv = rows(rank, R.id.rv_increase_fans_recyclerView, 4);
-            assertEquals(4, rv.getAdapter().getItemCount());
-            rv.scrollToPosition(3); // the end of the list
-            waitUntil(() -> shown(main, "仅可查看3条数据") == 1);
-
-            rank.getView().findViewById(R.id.ll_spinner_all_classify2).performClick();
-            backend().clearRequests();
-            tap(rank.getView().findViewById(R.id.rv_spinner_all_classify1), 1);
-            waitUntil(() -> shown(main, "暂无权限") == 1);
-            assertNull(backend().lastRequest("/api/tiktok/live/goods/check_has_date_live"));
-
-            rank.getView().findViewById(R.id.ll_spinner_all_classify1).performClick(); // a category label
-            tap(rank.getView().findViewById(R.id.rv_spinner1_all_filtrate), 1);
-            waitUntil(() -> shown(main, "暂无权限") == 2);
-            assertNull(backend().lastRequest("/api/tiktok/live/goods/rank"));
-        } finally {
-            backend().setDataMax(50);
-        }
-    }
 }

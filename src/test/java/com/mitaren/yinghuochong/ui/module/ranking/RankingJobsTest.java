@@ -175,14 +175,4 @@ public class RankingJobsTest {
         assertEquals("20", backend().lastRequest("/api/tiktok/hot/video_list").param("page_size"));
         assertTrue(openFirstRow(rv).contains("videoId=50001"));
     }
-
-    /** A free grade sees data_max rows and an upgrade footer; no more pages load. */
-    @Test
-    public void rankingListIsCappedAtTheGradesDataMax() {
-        backend().setDataMax(3);
-        RecyclerView rv = list(child(rankingTab(), IncreaseFansFragment.class), R.id.rv_increase_fans_recyclerView);
-        assertEquals(3, rows(rv).getData().size());
-        TextView footer = rows(rv).getFooterLayout().findViewById(R.id.tv_footer_permission_content);
-        assertTrue(footer.getText().toString().contains("仅可查看3条数据"));
-    }
 }

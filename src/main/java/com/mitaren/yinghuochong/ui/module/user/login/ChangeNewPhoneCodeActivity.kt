@@ -43,7 +43,7 @@ class ChangeNewPhoneCodeActivity  :BaseActivity<LoginViewModel,ActivityChangeVer
         binding.btChangeVerificationCode.text="确认修改"
         binding.tvChangeVerificationCodePhone.text= SpannableStringUtils.getBuilder()
             .appendStr("验证码已发送至手机")
-            .appendStr(AppUtils.getPhone(Constant.userInfo?.phone).toString())
+            .appendStr(AppUtils.getPhone(phone).toString())
             .setForegroundColor(mContext.getColor(R.color.cl_text_red3))
             .create()
         // The countdown starts on entry, so resending is blocked for the first 60 seconds.

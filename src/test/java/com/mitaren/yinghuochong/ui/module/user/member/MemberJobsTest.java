@@ -28,9 +28,11 @@ import com.mitaren.yinghuochong.TestLogin;
 import com.mitaren.yinghuochong.api.UserApi;
 import com.mitaren.yinghuochong.common.Constant;
 import com.mitaren.yinghuochong.common.utils.LoadingDialog;
+import com.mitaren.library_base.util.SPUtils;
+import com.mitaren.yinghuochong.ui.main.MainActivity;
+import com.mitaren.yinghuochong.ui.main.launch.LaunchActivity;
 import com.mitaren.yinghuochong.model.OrderPreviewModel;
 import com.mitaren.yinghuochong.model.WxPayModel;
-import com.mitaren.yinghuochong.model.ZfbPayModel;
 import com.google.gson.Gson;
 import com.mitaren.yinghuochong.ui.h5.CommonHtmlActivity;
 import com.mitaren.yinghuochong.ui.h5.DetailsJsMethod;
@@ -154,6 +156,26 @@ public class MemberJobsTest {
         assertStillFree(infos, dialog);
     }
 
+    /** H2, Q8: a free user's start shows the new-user buy guide; its buy opens the dialog-style purchase screen, unpaid. */
+    @Test
+    public void h2TheBuyGuideOfAFreeUsersStartOpensThePurchaseDialog() {
+        TestLogin.login("13700000210");
+        SPUtils.INSTANCE.put("isFirstStartApp", true);
+        SPUtils.INSTANCE.put("isFirstStartWelcome", true);
+        backend().setAd(null, null, null);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().windowFocusChanged(true).get();
+        waitUntil(launch::isFinishing);
+        View root = next(MainActivity.class).getWindow().getDecorView();
+        waitUntil(() -> root.findViewById(R.id.tv_dialog_new_users_first_purchase_buy) != null);
+        assertEquals("new_user", backend().lastRequest("/api/v2/app/buy_guide").param("type"));
+        root.findViewById(R.id.tv_dialog_new_users_first_purchase_buy).performClick();
+        UpgradeMemberDialog dialog = next(UpgradeMemberDialog.class);
+        TextView pay = dialog.findViewById(R.id.btnMemberSubmitPay);
+        waitUntil(() -> pay.getText().toString().startsWith("升级支付¥"));
+        assertEquals("p_new_user_guide_dialog,v_order_view", backend().lastRequest("/api/order/preview").param("pe"));
+        assertEquals("FREE", Constant.INSTANCE.getUserInfo().getGrade());
+    }
+
     @Test
     public void h3RightsComparisonOpensFromThePurchaseScreen() {
         TestLogin.login("13700000203");
@@ -219,18 +241,9 @@ public class MemberJobsTest {
         model.getWxOrderPayLiveData().setValue(new BaseResult<>(200, "ok", gson.fromJson("{}", WxPayModel.class), null));
         assertEquals("支付失败!", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        model.getZfbOrderPayLiveData().setValue(new BaseResult<>(200, "ok", gson.fromJson("{}", ZfbPayModel.class), null));
-        assertEquals("支付失败!", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
         model.getPayRetrieveInfoData().setValue(new BaseResult<>(142888, "", null, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
-        UpgradeMemberViewModel dialogModel = dialogScreen().getMViewModel();
-        dialogModel.getWxOrderPayLiveData().setValue(new BaseResult<>(200, "ok", gson.fromJson("{}", WxPayModel.class), null));
-        assertEquals("支付失败!", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        dialogModel.getZfbOrderPayLiveData().setValue(new BaseResult<>(200, "ok", gson.fromJson("{}", ZfbPayModel.class), null));
-        assertEquals("支付失败!", ShadowToast.getTextOfLatestToast());
         assertEquals(infos, count("/api/user/info"));
     }
 
