@@ -19,9 +19,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
+import java.time.DayOfWeek;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -33,6 +38,8 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The app's backend for tests and the start: the envelope {code,msg,data} over HTTP 200, ranking and search lists
@@ -210,7 +217,9 @@ public final class BackendStub {
             if (r.acct != null && retiring.containsKey(r.token)) tokens.remove(retiring.remove(r.token));
             if (r.acct == null && needLogin.get(key)) throw new Fail(800, "请先登录");
             JsonElement data = route.run(r);
-            out.addProperty("code", 200); out.addProperty("msg", "success");
+            // Some screens show msg on success: a text answer is that text for the user, any other a plain word.
+            boolean text = data != null && data.isJsonPrimitive() && data.getAsJsonPrimitive().isString();
+            out.addProperty("code", 200); out.addProperty("msg", text ? data.getAsString() : "操作成功");
             if (data != null) out.add("data", data);
         } catch (Fail f) {
             out.addProperty("code", f.code); out.addProperty("msg", f.getMessage()); out.add("data", JsonNull.INSTANCE);
@@ -290,8 +299,50 @@ public final class BackendStub {
             a.add(o);
         }
         if (name.equals("users")) a.addAll(included);
+        for (JsonElement e : a) timed(e.getAsJsonObject());
         return a;
     }
+
+    /**
+     * The data file keeps times relative to now, so its rows hold from any start: a live's "day" (days before today)
+     * and "hour" (its start; today's lives start no later than the current hour) give create_time and finish_time in
+     * ms, and its during_time (ms) runs up to now while it is on air; a video's "hours_ago" gives create_time in s.
+     */
+    static void timed(JsonObject o) {
+        LocalDateTime now = LocalDateTime.now();
+        if (o.has("hours_ago")) o.addProperty("create_time", String.valueOf(ms(now.minusHours(num(o, "hours_ago", 0))) / 1000));
+        if (!o.has("hour")) return;
+        LocalDateTime start = LocalDate.now().minusDays(num(o, "day", 0)).atTime(num(o, "hour", 0), 0);
+        if (start.isAfter(now)) start = now.truncatedTo(ChronoUnit.HOURS);
+        long from = ms(start), upTo = ms(now) - from;
+        long during = o.get("is_finish").getAsBoolean() ? Math.min(Long.parseLong(str(o, "during_time")), upTo) : upTo;
+        o.addProperty("create_time", String.valueOf(from)); o.addProperty("during_time", String.valueOf(during));
+        o.addProperty("finish_time", String.valueOf(from + during));
+    }
+
+    /**
+     * Whether the row holds figures for the asked period (DAY, WEEK or MONTH; the value yyyyMMdd, a week by its last
+     * day, or yyyyMM): a live by the day it started, other rows by the "days", "weeks" and "months" they list, counted
+     * back from today (0 = this one). Rows without either, and requests without a period, match any.
+     */
+    static boolean inPeriod(JsonObject row, String period, String value) {
+        if (!value.matches("\\d{6}|\\d{8}") || !List.of("DAY", "WEEK", "MONTH").contains(period)) return true;
+        LocalDate asked = LocalDate.parse(value.length() == 6 ? value + "01" : value, DAY), today = LocalDate.now();
+        if (row.has("hour")) {
+            LocalDate on = day(Long.parseLong(str(row, "create_time")));
+            return period.equals("DAY") ? on.equals(asked) : period.equals("WEEK") ? monday(on).equals(monday(asked)) : YearMonth.from(on).equals(YearMonth.from(asked));
+        }
+        if (!row.has("days") && !row.has("weeks") && !row.has("months")) return true;
+        JsonElement held = row.get(period.toLowerCase() + "s");
+        long back = period.equals("DAY") ? ChronoUnit.DAYS.between(asked, today)
+                : period.equals("WEEK") ? ChronoUnit.WEEKS.between(monday(asked), monday(today)) : ChronoUnit.MONTHS.between(YearMonth.from(asked), YearMonth.from(today));
+        if (held != null) for (JsonElement e : held.getAsJsonArray()) if (e.getAsLong() == back) return true;
+        return false;
+    }
+
+    static LocalDate monday(LocalDate d) { return d.with(DayOfWeek.MONDAY); }
+    static LocalDate day(long ms) { return Instant.ofEpochMilli(ms).atZone(ZoneId.systemDefault()).toLocalDate(); }
+    static long ms(LocalDateTime t) { return t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(); }
 
     /** Pool rows that match the request's keyword and params_data filters, sorted by its orders, its sort key or dflt. */
     List<JsonObject> select(JsonArray rows, JsonObject body, String dflt) {
@@ -302,7 +353,7 @@ public final class BackendStub {
         List<String[]> by = new ArrayList<>();
         if (body.has("orders") && body.get("orders").isJsonArray()) for (JsonElement o : body.getAsJsonArray("orders"))
             by.add(new String[]{str(o.getAsJsonObject(), "column").replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(), str(o.getAsJsonObject(), "asc")});
-        String sort = Map.of("FOLLOWER", "follower_count", "SCORE", "user_score", "DIGG", "total_favorited", "SALES", "avg_live_sales_price", "GOODS", "goods_live_count").getOrDefault(str(p, "sort"), "");
+        String sort = SORTS.getOrDefault(str(p, "sort"), SORTS.getOrDefault(str(p, "sort_type"), ""));
         if (!sort.isEmpty()) by.add(new String[]{sort, "false"});
         if (by.isEmpty() && dflt != null) by.add(new String[]{dflt, "false"});
         Comparator<JsonObject> cmp = (a, b) -> 0;
@@ -311,23 +362,85 @@ public final class BackendStub {
         return out;
     }
 
-    private static boolean matches(JsonObject r, JsonObject p, String kw) {
+    /** Columns of the sort keys: search's "sort", the hot videos' "sort_type". */
+    static final Map<String, String> SORTS = Map.of("FOLLOWER", "follower_count", "SCORE", "user_score", "DIGG", "total_favorited", "SALES", "avg_live_sales_price",
+            "GOODS", "goods_live_count", "Digg", "good_count", "Comment", "comment_count", "Share", "share_count", "Complex", "video_score");
+    /** Keys of params_data that ask for a period, a time window or an order rather than filter by a field. */
+    static final List<String> CONTROL = List.of("keyword", "period", "period_value", "sort", "sort_type", "cycle", "digg_cycle", "start_time", "end_time");
+
+    /**
+     * Whether the row has the keyword, lies in the asked time windows and passes every filter of params_data. The data
+     * file's "filters" table says what the drawers' values of a key mean: a range [from, to) (null: open) or one value,
+     * on the key's own field or the first of the fields it names; a value the key's table doesn't list (a default such
+     * as "false" or "ALL") asks for nothing. Other keys compare the field with the value (either side may be a comma
+     * list: any common item matches). A field the row lacks is read from its user; a key neither has filters nothing.
+     */
+    boolean matches(JsonObject r, JsonObject p, String kw) {
         boolean hit = kw.isEmpty();
         for (Map.Entry<String, JsonElement> e : r.entrySet())
             hit |= e.getValue().isJsonPrimitive() && e.getValue().getAsString().toLowerCase().contains(kw);
-        if (!hit) return false;
+        if (!hit || !inWindow(r, p)) return false;
+        JsonObject table = data.getAsJsonObject("filters");
         for (Map.Entry<String, JsonElement> f : p.entrySet()) {
-            JsonElement rv = r.get(f.getKey()), v = f.getValue();
-            if (rv == null || !rv.isJsonPrimitive() || v.isJsonNull()) continue;
-            if (v.isJsonArray()) {
-                List<String> in = new ArrayList<>();
-                for (JsonElement x : v.getAsJsonArray()) in.add(x.getAsString());
-                if (!in.isEmpty() && !in.contains(rv.getAsString())) return false;
-            } else if (v.isJsonPrimitive()) {
-                String s = v.getAsString();
-                if (s.isEmpty() || s.equals("ALL") || s.equals("false") || s.matches("[A-Za-z]*\\d*_\\d*")) continue;
-                if (!norm(s).equalsIgnoreCase(norm(rv.getAsString()))) return false;
-            }
+            if (CONTROL.contains(f.getKey())) continue;
+            JsonObject spec = table.has(f.getKey()) ? table.getAsJsonObject(f.getKey()) : null;
+            boolean coded = spec != null && spec.size() > (spec.has("field") ? 1 : 0);
+            List<String> want = new ArrayList<>();
+            if (f.getValue().isJsonArray()) for (JsonElement x : f.getValue().getAsJsonArray()) want.add(x.getAsString());
+            else if (f.getValue().isJsonPrimitive()) want.addAll(List.of(f.getValue().getAsString().split(",")));
+            want.removeIf(v -> v.isEmpty() || v.equals("ALL") || coded && !spec.has(v));
+            if (want.isEmpty()) continue;
+            JsonElement have = field(r, spec != null && spec.has("field") ? spec.get("field") : new JsonPrimitive(f.getKey()));
+            if (have == null && spec == null) continue;
+            boolean any = false;
+            for (String v : want) any |= have != null && test(spec != null && spec.has(v) ? spec.get(v) : new JsonPrimitive(v), have);
+            if (!any) return false;
+        }
+        return true;
+    }
+
+    /** The row's value of the first of these fields it has, else its user's; null if neither has one. */
+    private JsonElement field(JsonObject r, JsonElement names) {
+        List<String> l = new ArrayList<>();
+        if (names.isJsonArray()) for (JsonElement n : names.getAsJsonArray()) l.add(n.getAsString()); else l.add(names.getAsString());
+        for (String n : l) if (r.has(n) && !r.get(n).isJsonNull()) return r.get(n);
+        JsonObject user = person(r);
+        for (String n : l) if (user.has(n) && !user.get(n).isJsonNull()) return user.get(n);
+        return null;
+    }
+
+    /** Whether the value lies in the range [from, to) or equals the wanted one (true/ON = 1, false = 0, numbers by value). */
+    private static boolean test(JsonElement want, JsonElement have) {
+        if (!have.isJsonPrimitive() && !have.isJsonArray()) return false;
+        if (want.isJsonArray()) {
+            double x;
+            try { x = Double.parseDouble(have.getAsString()); } catch (RuntimeException e) { return false; }
+            JsonArray range = want.getAsJsonArray();
+            return (range.get(0).isJsonNull() || x >= range.get(0).getAsDouble()) && (range.get(1).isJsonNull() || x < range.get(1).getAsDouble());
+        }
+        List<String> haves = new ArrayList<>();
+        if (have.isJsonArray()) for (JsonElement h : have.getAsJsonArray()) haves.add(h.getAsString()); else haves.addAll(List.of(have.getAsString().split(",")));
+        for (String w : want.getAsString().split(",")) for (String h : haves) {
+            if (norm(w).equalsIgnoreCase(norm(h))) return true;
+            try { if (Double.parseDouble(norm(w)) == Double.parseDouble(norm(h))) return true; } catch (NumberFormatException e) { /* not numbers */ }
+        }
+        return false;
+    }
+
+    /**
+     * The time windows asked for: a live's start between the days of start_time and end_time (ms), a video posted
+     * within the last "cycle" (M, H or D and a count: minutes, hours, days).
+     */
+    private static boolean inWindow(JsonObject r, JsonObject p) {
+        if (r.has("hour")) {
+            LocalDate on = day(Long.parseLong(str(r, "create_time")));
+            String from = str(p, "start_time"), to = str(p, "end_time");
+            if (from.matches("\\d+") && on.isBefore(day(Long.parseLong(from))) || to.matches("\\d+") && on.isAfter(day(Long.parseLong(to)))) return false;
+        }
+        Matcher m = Pattern.compile("([MHD])(\\d+)").matcher(str(p, "cycle"));
+        if (r.has("hours_ago") && m.matches()) {
+            long minutes = Long.parseLong(m.group(2)) * Map.of("M", 1, "H", 60, "D", 1440).get(m.group(1));
+            return Long.parseLong(str(r, "create_time")) * 1000 >= System.currentTimeMillis() - minutes * 60_000;
         }
         return true;
     }
@@ -363,12 +476,14 @@ public final class BackendStub {
         return o;
     }
 
-    /** A POST ranking/search list: pool rows selected by the body (dflt = sort column when it names none), shaped by the model template(s), paged by page_no/page_size. */
+    /** A POST ranking/search list: pool rows of the asked period, selected by the body (dflt = sort column when it names none), shaped by the model template(s), paged by page_no/page_size. */
     JsonObject list(Request r, JsonArray pool, String dflt, String... models) {
         JsonObject b = r.body == null ? new JsonObject() : r.body;
-        String day = str(obj(b, "params_data"), "period_value");
+        String day = r.param("period_value"), period = r.param("period");
         if (latestDay != null && day.matches("\\d{8}") && day.compareTo(latestDay) > 0) pool = new JsonArray();
-        return page(rows(select(pool, b, dflt), tpl(models)), num(b, "page_no", 1), num(b, "page_size", 20), true, r);
+        JsonArray held = new JsonArray();
+        for (JsonElement e : pool) if (inPeriod(e.getAsJsonObject(), period, day)) held.add(e);
+        return page(rows(select(held, b, dflt), tpl(models)), num(b, "page_no", 1), num(b, "page_size", 20), true, r);
     }
 
     // ---- accounts ----
@@ -410,7 +525,7 @@ public final class BackendStub {
     static String now() { return LocalDateTime.now().format(TIME); }
     static String today() { return LocalDate.now().format(DAY); }
     static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
-    static String norm(String s) { return s.equals("true") ? "1" : s.equals("false") ? "0" : s; }
+    static String norm(String s) { return s.equals("true") || s.equals("ON") ? "1" : s.equals("false") || s.equals("OFF") ? "0" : s; }
 
     static String str(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);

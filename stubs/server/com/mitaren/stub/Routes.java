@@ -17,7 +17,6 @@ import com.mitaren.stub.BackendStub.Request;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -27,7 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 final class Routes {
-    static final int SUB_MAX = 3, MONITOR_MAX = 5;
+    /** The permission data's column of each grade. */
+    static final Map<String, String> GRADES = Map.of("FREE", "grade0_value", "VIP", "grade1_value", "SVIP", "grade2_value", "CVIP", "grade3_value", "EVIP", "grade6_value");
     final BackendStub s;
     final Map<String, JsonObject> syncing = new HashMap<>();
 
@@ -264,7 +264,7 @@ final class Routes {
         s.on("GET /api/order/generate_app", true, r -> wxPay(order(r, "payInfoId")));
         s.on("GET /api/order/generate_alipay2", true, r -> {
             JsonObject o = order(r, "payInfoId");
-            return model("ZfbPayModel", "orderId", str(o, "order_id"), "payInfo", "app_id=stand-in&out_trade_no=" + str(o, "order_id") + "&total_amount=" + str(o, "pay_money"));
+            return model("ZfbPayModel", "orderId", str(o, "order_id"), "payInfo", "app_id=stand-in&out_trade_no=" + str(o, "order_id") + "&total_amount=" + String.format("%.2f", Double.parseDouble(str(o, "pay_money")) / 100)); // prices are in fen
         });
         s.on("GET /api/order/g/proceed_app", true, r -> {
             for (JsonObject o : s.orders.values()) if (str(o, "order_id").equals(r.param("orderId")) && str(o, "phone").equals(str(r.acct, "phone"))) return wxPay(o);
@@ -276,7 +276,7 @@ final class Routes {
             JsonObject o = s.orders.get(r.param("pay_info_id"));
             if (o == null || !str(o, "phone").equals(str(r.acct, "phone"))) throw fail("订单不存在");
             o.addProperty("retrieve_id", r.param("id")); // the offer's extra days would come with the payment; nothing is granted now
-            return ok("ok");
+            return ok("优惠已领取，支付后生效");
         });
         s.on("GET /api/user/card_code/exchange", true, r -> { throw fail(r.param("code").isEmpty() ? "请输入兑换码" : "兑换码无效或已被使用"); }); // no code is issued: none can grant a membership
     }
@@ -406,7 +406,7 @@ final class Routes {
             if (phone.equals(str(r.acct, "phone"))) throw fail("不能添加自己为子账号");
             for (JsonObject sub : objects(r.acct.getAsJsonArray("subs")))
                 if (str(sub, "phone").equals(phone) && active(sub)) throw fail("该手机号已是子账号或正在邀请中");
-            if (used(r.acct) >= SUB_MAX) throw fail("子账号数量已达上限");
+            if (used(r.acct) >= quota(r.acct, "SUB_ACCOUNT_COUNT")) throw fail("子账号数量已达上限");
             JsonObject invited = s.account(phone, false);
             r.acct.getAsJsonArray("subs").add(row("id", ++s.seq, "phone", phone, "user_name", r.param("userName"), "status", "WAIT", "status_lock", 0,
                     "bind_time", 0, "un_bind_time", 0, "created_at", BackendStub.now(), "updated_at", BackendStub.now(), "user_id", invited == null ? 0 : num(invited, "user_id", 0)));
@@ -422,7 +422,7 @@ final class Routes {
         s.on("GET /api/sub_account/re_invite", true, r -> {
             JsonObject sub = sub(r.acct, r.param("logId"));
             if (sub == null || active(sub)) throw fail("当前状态不能重新邀请");
-            if (used(r.acct) >= SUB_MAX) throw fail("子账号数量已达上限");
+            if (used(r.acct) >= quota(r.acct, "SUB_ACCOUNT_COUNT")) throw fail("子账号数量已达上限");
             sub.addProperty("status", "WAIT"); sub.addProperty("updated_at", BackendStub.now());
             return quota(r.acct);
         });
@@ -441,13 +441,21 @@ final class Routes {
         });
     }
 
+    /** The account's quota for its grade from the permission data (the member rights panels show the same entries); no one here ever paid, so every grade is FREE. */
+    private int quota(JsonObject a, String alias) {
+        String grade = str(a, "grade").isEmpty() ? "FREE" : str(a, "grade");
+        for (JsonObject p : objects(s.data.getAsJsonArray("permissions"))) if (str(p, "alias").equals(alias)) return num(p, GRADES.get(grade), 0);
+        return 0;
+    }
+
     private static boolean active(JsonObject sub) { return str(sub, "status").equals("WAIT") || str(sub, "status").equals("BIND"); }
 
     private int used(JsonObject a) { int n = 0; for (JsonObject sub : objects(a.getAsJsonArray("subs"))) if (active(sub)) n++; return n; }
 
     private JsonObject quota(JsonObject a) {
         int n = used(a);
-        return model("SubAccountUsageModel", "data_max", SUB_MAX, "data_now", n, "need_count", 0, "now", n, "ok", n < SUB_MAX, "pay_count", 0, "pay_now", 0, "surplus_count", SUB_MAX - n);
+        int max = quota(a, "SUB_ACCOUNT_COUNT");
+        return model("SubAccountUsageModel", "data_max", max, "data_now", n, "need_count", 0, "now", n, "ok", n < max, "pay_count", 0, "pay_now", 0, "surplus_count", max - n);
     }
 
     private JsonObject sub(JsonObject a, String id) {
@@ -476,7 +484,8 @@ final class Routes {
         String g = "/api/tiktok/monitor/live_group/user/";
         s.on("GET " + g + "quota", true, r -> {
             int n = r.acct.getAsJsonArray("monitors").size();
-            return model("LiveGroupQuotaModel", "data_max", MONITOR_MAX, "pay_count", 0, "surplus_count", MONITOR_MAX - n, "now", n, "data_now", n, "pay_now", 0, "ok", n < MONITOR_MAX);
+            int max = quota(r.acct, "LIVE_GROUP_USER_COUNT");
+            return model("LiveGroupQuotaModel", "data_max", max, "pay_count", 0, "surplus_count", max - n, "now", n, "data_now", n, "pay_now", 0, "ok", n < max);
         });
         s.on("POST " + g + "add_user", true, r -> {
             JsonArray ids = r.body != null && r.body.has("user_id") && r.body.get("user_id").isJsonArray() ? r.body.getAsJsonArray("user_id") : new JsonArray();
@@ -484,7 +493,7 @@ final class Routes {
             for (JsonElement id : ids) {
                 if (s.person(row("user_id", id.getAsString())).size() == 0) throw fail("主播不存在");
                 if (monitored(r.acct).contains(id.getAsString())) continue;
-                if (r.acct.getAsJsonArray("monitors").size() >= MONITOR_MAX) throw new Fail(700, "主播团人数达到上限");
+                if (r.acct.getAsJsonArray("monitors").size() >= quota(r.acct, "LIVE_GROUP_USER_COUNT")) throw new Fail(700, "主播团人数达到上限");
                 r.acct.getAsJsonArray("monitors").add(row("user_id", id.getAsString(), "created_at", BackendStub.now()));
                 task(r.acct, "MONITOR_USER");
             }
@@ -498,10 +507,18 @@ final class Routes {
             return ok("删除成功");
         });
         s.on("POST " + g + "user_list", true, r -> {
+            // Each anchor with its newest live and the totals of its lives between the days of start_time and end_time.
+            JsonObject window = row("params_data", row("start_time", r.param("start_time"), "end_time", r.param("end_time")));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : objects(r.acct.getAsJsonArray("monitors"))) {
                 JsonObject u = s.person(m).deepCopy(), live = null;
-                for (JsonObject l : objects(s.pool("lives"))) if (str(l, "user_id").equals(str(u, "user_id")) && (live == null || str(l, "create_time").compareTo(str(live, "create_time")) > 0)) live = l;
+                JsonArray mine = new JsonArray();
+                for (JsonObject l : objects(s.pool("lives"))) if (str(l, "user_id").equals(str(u, "user_id"))) {
+                    mine.add(l);
+                    if (live == null || str(l, "create_time").compareTo(str(live, "create_time")) > 0) live = l;
+                }
+                JsonObject sums = totals(s.select(mine, window, null));
+                u.add("user_live_info", sums); u.add("user_live_info2", sums);
                 u.add("monitor_live", row("created_at", str(m, "created_at"), "tiktok_user_id", str(m, "user_id")));
                 u.add("new_live", live == null ? row("is_finish", true) : row("is_finish", live.get("is_finish"), "live_id", str(live, "live_id"), "live", live));
                 u.addProperty("live_group_monitoring", true);
@@ -522,7 +539,8 @@ final class Routes {
         });
         s.on("GET " + g + "time_list_hour", true, r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject h : hours()) a.add(model("AnchorLiveSnapShootModel", "key", str(h, "key"), "timestamp", str(h, "timestamp"), "up_user_num", 0, "down_user_num", 0));
+            for (JsonObject h : hours(monitoredLives(r.acct)))
+                a.add(model("AnchorLiveSnapShootModel", "key", str(h, "key"), "timestamp", str(h, "timestamp"), "up_user_num", h.get("started"), "down_user_num", h.get("ended")));
             return a;
         });
         for (String p : new String[]{"real_time_rank", "list_data_hour"}) s.on("GET " + g + p, true, r -> realTime(r, monitoredLives(r.acct)));
@@ -551,21 +569,56 @@ final class Routes {
         return l;
     }
 
-    /** The last four whole hours: key yyyyMMddHH00 and the hour's start in ms. */
-    private List<JsonObject> hours() {
+    static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("yyyyMMddHHmm");
+    static final long HOUR_MS = 3_600_000L;
+
+    /** The last four whole hours: key yyyyMMddHH00, the hour's start in ms, and how many of these lives were on air, started and ended in it. */
+    private List<JsonObject> hours(List<JsonObject> lives) {
         List<JsonObject> l = new ArrayList<>();
         LocalDateTime h = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
-        for (int i = 0; i < 4; i++, h = h.minusHours(1))
-            l.add(row("key", h.format(DateTimeFormatter.ofPattern("yyyyMMddHHmm")), "timestamp", String.valueOf(h.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
+        for (int i = 0; i < 4; i++, h = h.minusHours(1)) {
+            long from = BackendStub.ms(h);
+            int on = 0, started = 0, ended = 0;
+            for (JsonObject live : lives) {
+                long start = Long.parseLong(str(live, "create_time")), end = Long.parseLong(str(live, "finish_time"));
+                on += onAir(live, from) ? 1 : 0;
+                started += start >= from && start < from + HOUR_MS ? 1 : 0;
+                ended += live.get("is_finish").getAsBoolean() && end >= from && end < from + HOUR_MS ? 1 : 0;
+            }
+            l.add(row("key", h.format(HOUR), "timestamp", String.valueOf(from), "on", on, "started", started, "ended", ended));
+        }
         return l;
     }
 
-    /** Lives on air now, sorted by the rankType's column, at most `count`. */
+    /** Whether the live was on air in the hour that starts then (ms). */
+    private static boolean onAir(JsonObject live, long from) {
+        long start = Long.parseLong(str(live, "create_time")), end = Long.parseLong(str(live, "finish_time"));
+        return start < from + HOUR_MS && (end > from || !live.get("is_finish").getAsBoolean());
+    }
+
+    /** An anchor's figures over these lives, in the units of the lives (money in fen, time in ms). */
+    private JsonObject totals(List<JsonObject> lives) {
+        long selling = 0, tickets = 0, price = 0, sold = 0, goods = 0, users = 0, goodsUsers = 0, current = 0, fans = 0, likes = 0, during = 0;
+        for (JsonObject l : lives) {
+            boolean sells = l.get("is_sell_goods").getAsBoolean();
+            selling += sells ? 1 : 0; tickets += num(l, "fan_ticket", 0); price += num(l, "last_sales_price", 0); sold += num(l, "last_sales_grow", 0);
+            goods += num(l, "goods_count", 0); users += num(l, "total_user", 0); goodsUsers += sells ? num(l, "total_user", 0) : 0;
+            current += num(l, "current_user_count", 0); fans += num(l, "follower_grow", 0); likes += num(l, "like_count", 0); during += Long.parseLong(str(l, "during_time"));
+        }
+        int n = lives.size();
+        return row("live_count", n, "live_goods_count", selling, "fan_ticket", tickets, "give_ticket", tickets, "last_sales_price", price, "last_sales_grow", sold,
+                "goods_count", goods, "total_user", users, "goods_total_user", goodsUsers, "avg_current_user", n == 0 ? 0 : current / n, "follower_grow", fans,
+                "like_count", likes, "during_time", during, "avg_current_user_time", n == 0 ? 0 : during / n / 1000);
+    }
+
+    /** Lives on air now, or with a key (yyyyMMddHHmm) those on air in that hour; sorted by the rankType's column, at most `count`. */
     private JsonArray realTime(Request r, List<JsonObject> lives) {
         String col = Map.of("LiveGoodsSalesPrice", "last_sales_price", "Live", "total_user", "LiveGoods", "goods_count", "LiveGoodCount", "like_count",
                 "UserFollowerCount", "follower_grow").getOrDefault(r.param("rankType"), "total_user");
+        long hour = r.param("key").matches("\\d{12}") ? BackendStub.ms(LocalDateTime.parse(r.param("key"), HOUR)) : -1;
         JsonArray pool = new JsonArray();
-        for (JsonObject l : lives) if (!l.get("is_finish").getAsBoolean() && (!col.equals("last_sales_price") || l.get("is_sell_goods").getAsBoolean())) pool.add(l);
+        for (JsonObject l : lives)
+            if ((hour < 0 ? !l.get("is_finish").getAsBoolean() : onAir(l, hour)) && (!col.equals("last_sales_price") || l.get("is_sell_goods").getAsBoolean())) pool.add(l);
         List<JsonObject> rows = s.select(pool, new JsonObject(), col);
         int count = toInt(r.param("count"), rows.size());
         return s.rows(rows.subList(0, Math.min(count, rows.size())), s.tpl("LiveRealRankModel"));
@@ -578,7 +631,7 @@ final class Routes {
                 toInt(r.param("pageNo"), 1), toInt(r.param("pageSize"), 20), false, r));
         s.on("POST /api/user/msg", true, r -> {
             for (JsonElement m : r.acct.getAsJsonArray("msgs")) m.getAsJsonObject().addProperty("read", true);
-            return ok("ok");
+            return ok("已全部标为已读");
         });
         s.on("GET /api/user/unread_msg", true, r -> {
             int n = 0;
@@ -668,25 +721,25 @@ final class Routes {
             {"/api/tiktok/ranking/video_list", "videos", "recent_good_grow", "VideoSoaringModel"},
             {"/api/tiktok/store/base_list", "stores", "sales", "TikTokStoreLib"},
             {"/api/tiktok/store/dy_list", "stores", "sell_price", "TikTokStoreRankModel"}};
-        for (String[] l : lists) s.on("POST " + l[0], false, r -> {
-            JsonArray pool = s.pool(l[1]), some = new JsonArray();
-            // Blue-V lists enterprise-verified accounts; the anchor ranking lists accounts that have sold live.
-            for (JsonObject u : objects(pool))
-                if (l[0].endsWith("lanv_list") ? num(u, "is_gov_media_vip", 0) == 1 : !l[0].endsWith("rank_user") || num(u, "has_live", 0) == 1) some.add(u);
-            return s.list(r, some, l[2], Arrays.copyOfRange(l, 3, l.length));
-        });
+        for (String[] l : lists) s.on("POST " + l[0], false, r -> s.list(r, ranked(l), l[2], Arrays.copyOfRange(l, 3, l.length)));
+        // A date check answers the asked days, weeks or months that hold rows of the list its type names.
+        Map<String, String> checked = Map.of("GoodsSales", "/tiktok_goods_sales_rank", "ALLSales", "/tiktok_goods_rank", "StoreList", "/dy_list", "Goods", "/goods/rank",
+                "GoodsUser", "/rank_user", "Fans", "/user_list_gain", "Bluev", "/lanv_list");
         for (String p : new String[]{"/api/tiktok/ranking/goods_check_has_date", "/api/tiktok/live/goods/check_has_date_live", "/api/tiktok/ranking/check_has_date"})
             s.on("POST " + p, false, r -> {
                 JsonObject o = r.body == null ? new JsonObject() : r.body.deepCopy();
-                o.add("period_value", available(o));
+                JsonArray pool = null;
+                for (String[] l : lists) if (l[0].endsWith(checked.getOrDefault(str(o, "type"), "?"))) pool = ranked(l);
+                o.add("period_value", available(o, pool));
                 if (!o.has("type")) o.addProperty("type", "");
                 if (p.endsWith("/check_has_date") && !o.has("list_type")) o.addProperty("list_type", "");
                 return o;
             });
         s.on("POST /api/tiktok/live/goods/get_kind", false, r -> {
             JsonArray data = new JsonArray(), labels = s.data.getAsJsonArray("goodsLabels");
-            for (JsonElement v : available(r.body)) data.add(row("period_value", v.getAsString(), "data", labels));
-            return row("data", data, "period", r.param("period"), "period_value", available(r.body), "type", r.param("type"));
+            JsonArray days = available(r.body, s.pool("lives"));
+            for (JsonElement v : days) data.add(row("period_value", v.getAsString(), "data", labels));
+            return row("data", data, "period", r.param("period"), "period_value", days, "type", r.param("type"));
         });
         s.on("GET /api/tiktok/user/get_all_labels", false, r -> s.data.get("userLabels"));
         s.on("GET /api/tiktok/ranking/get_video_kind", false, r -> s.data.get("videoLabels"));
@@ -707,23 +760,32 @@ final class Routes {
         });
         s.on("GET /api/tiktok/live/snapshot/time_list_hour", false, r -> {
             JsonArray a = new JsonArray();
-            int onAir = 0;
-            for (JsonObject l : objects(s.pool("lives"))) onAir += l.get("is_finish").getAsBoolean() ? 0 : 1;
-            for (JsonObject h : hours()) a.add(model("LiveSnapShootModel", "key", str(h, "key"), "timestamp", str(h, "timestamp"), "old_count", onAir, "new_count", 0, "up_count", 0, "down_count", 0));
+            for (JsonObject h : hours(objects(s.pool("lives")))) a.add(model("LiveSnapShootModel", "key", str(h, "key"), "timestamp", str(h, "timestamp"),
+                    "old_count", num(h, "on", 0) - num(h, "started", 0), "new_count", h.get("started"), "up_count", h.get("started"), "down_count", h.get("ended")));
             return a;
         });
         for (String p : new String[]{"/api/tiktok/live/real_time_rank", "/api/tiktok/live/snapshot/list_data_hour"})
             s.on("GET " + p, false, r -> realTime(r, objects(s.pool("lives"))));
     }
 
-    /** The requested period values that are not after today (compared in the value's own format). */
-    private JsonArray available(JsonObject body) {
+    /** The rows a ranking lists: Blue-V lists enterprise-verified accounts, the anchor ranking accounts that have sold live. */
+    private JsonArray ranked(String[] list) {
+        JsonArray some = new JsonArray();
+        for (JsonObject u : objects(s.pool(list[1])))
+            if (list[0].endsWith("lanv_list") ? num(u, "is_gov_media_vip", 0) == 1 : !list[0].endsWith("rank_user") || num(u, "has_live", 0) == 1) some.add(u);
+        return some;
+    }
+
+    /** The requested period values that are not after today (compared in the value's own format) and, given the rows, hold some of them. */
+    private JsonArray available(JsonObject body, JsonArray rows) {
         JsonArray out = new JsonArray();
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmm"));
+        String now = LocalDateTime.now().format(HOUR), period = str(body, "period");
         if (body != null && body.has("period_value") && body.get("period_value").isJsonArray())
             for (JsonElement v : body.getAsJsonArray("period_value")) {
                 String x = v.getAsString();
-                if (x.compareTo(now.substring(0, Math.min(x.length(), now.length()))) <= 0 && (s.latestDay == null || x.length() != 8 || x.compareTo(s.latestDay) <= 0)) out.add(x);
+                boolean held = rows == null;
+                for (int i = 0; !held && i < rows.size(); i++) held = BackendStub.inPeriod(rows.get(i).getAsJsonObject(), period, x);
+                if (held && x.compareTo(now.substring(0, Math.min(x.length(), now.length()))) <= 0 && (s.latestDay == null || x.length() != 8 || x.compareTo(s.latestDay) <= 0)) out.add(x);
             }
         return out;
     }

@@ -11,12 +11,14 @@ import static com.mitaren.yinghuochong.ui.module.live.LiveJobsTest.tap;
 import static com.mitaren.yinghuochong.ui.module.live.LiveJobsTest.waitUntil;
 import static org.junit.Assert.*;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mitaren.stub.BackendStub;
 import com.mitaren.yinghuochong.AppTestRunner;
 import com.mitaren.yinghuochong.R;
@@ -31,6 +33,9 @@ import com.mitaren.yinghuochong.ui.module.business.tiktok.list.TikTokStoreRankFr
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /** E1–E4: the goods and shop rankings in MainActivity's goods tab (on a phone-sized screen). */
 @RunWith(AppTestRunner.class)
@@ -66,6 +71,12 @@ public class BusinessJobsTest {
         RecyclerView rv = page("13900000202", R.id.tv_business_tab2, OnlineSalesFragment.class, R.id.rv_tiktok_sales_recyclerView, 6);
         assertNotNull(backend().lastRequest("/api/tiktok/ranking/tiktok_goods_rank"));
         assertTrue(backend().requests().stream().anyMatch(r -> r.param("type").equals("ALLSales")));
+        View spinner = find(main, OnlineSalesFragment.class).getView();
+        spinner.findViewById(R.id.ll_spinner1_second_level).performClick();
+        tap(spinner.findViewById(R.id.rv_spinner_all_classify2), 1); // the day before the newest: its own rows
+        String day = LocalDate.now().minusDays(2).format(DateTimeFormatter.BASIC_ISO_DATE);
+        waitUntil(() -> day.equals(backend().lastRequest("/api/tiktok/ranking/tiktok_goods_rank").param("period_value"))
+                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 4); // 6 the day after
         tap(rv, 0);
         assertTrue(openedPage().contains("goodsDetail?goodsId="));
     }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mitaren.library_base.ViewClickDelay;
 import com.mitaren.library_base.util.SPUtils;
 import com.mitaren.stub.BackendStub;
 import com.mitaren.yinghuochong.AppTestRunner;
@@ -24,6 +25,7 @@ import com.mitaren.yinghuochong.R;
 import com.mitaren.yinghuochong.TestLogin;
 import com.mitaren.yinghuochong.ui.h5.CommonHtmlActivity;
 import com.mitaren.yinghuochong.model.LiveGoodsRankModel;
+import com.mitaren.yinghuochong.model.LiveRealRankModel;
 import com.mitaren.yinghuochong.ui.main.MainActivity;
 import com.mitaren.yinghuochong.ui.main.launch.LaunchActivity;
 import com.mitaren.yinghuochong.ui.module.business.BusinessFragment;
@@ -161,6 +163,8 @@ public class LiveJobsTest {
         assertEquals("false 1", req.param("is_finish") + " " + req.param("page_no"));
         assertTrue(req.param("orders").indexOf("max_user_count") < req.param("orders").indexOf("create_time"));
         waitUntil(() -> ((LiveGoodsRankModel) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).getLive_id().equals("70003"));
+        List<?> onAir = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData(); // of the day's 6 lives, the 3 on air
+        assertTrue(onAir.size() == 3 && onAir.stream().noneMatch(m -> ((LiveGoodsRankModel) m).is_finish()));
     }
 
     /** D1 paging: a pull-up asks for the next page, which is appended; the page that reaches the total ends the list. */
@@ -215,6 +219,8 @@ public class LiveJobsTest {
         FunctionDetailActivity detail = (FunctionDetailActivity) next(FunctionDetailActivity.class);
         RealRankItemFragment live = find(detail, RealRankItemFragment.class);
         RecyclerView rv = rows(live, R.id.rv_real_live_recyclerView, 2);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        assertTrue(shown.stream().anyMatch(m -> ((LiveRealRankModel) m).getLive_id().equals("70005"))); // on air since this hour began
         assertTrue(received(from, "/api/tiktok/live/real_time_rank", r -> "Live".equals(r.param("rankType")))); // not Home's
 
         RecyclerView chips = rv.findViewById(R.id.rv_live_snap_shoot_recycler);
@@ -227,5 +233,11 @@ public class LiveJobsTest {
         BackendStub.Request hour = backend().lastRequest("/api/tiktok/live/snapshot/list_data_hour");
         assertFalse(hour.param("key").isEmpty());
         assertEquals(live.getSnapShootKey() + " Live", hour.param("key") + " " + hour.param("rankType"));
+
+        chips.scrollToPosition(newestHour - 1);
+        ViewClickDelay.INSTANCE.setLastClickTime(0); // a rebound chip may be the view just tapped
+        tap(chips, newestHour - 1); // the hour before: its rows are the lives on air then, which 70005 was not
+        waitUntil(() -> !live.getSnapShootKey().equals(hour.param("key"))
+                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream().noneMatch(m -> ((LiveRealRankModel) m).getLive_id().equals("70005")));
     }
 }

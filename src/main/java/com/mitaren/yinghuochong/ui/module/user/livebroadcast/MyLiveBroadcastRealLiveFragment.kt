@@ -45,6 +45,7 @@ class MyLiveBroadcastRealLiveFragment : BaseFragment<MyLiveBroadcastGroupViewMod
             // never rebuilds a ranking list.
             vpRealLiveViewpager.offscreenPageLimit = 4
             vpRealLiveViewpager.adapter = hotCommodityVpAdapter
+            stlRealLiveIndicator.setViewPager(vpRealLiveViewpager)
         }
     }
 

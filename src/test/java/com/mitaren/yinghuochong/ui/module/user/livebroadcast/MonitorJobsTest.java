@@ -5,12 +5,15 @@ import static com.mitaren.yinghuochong.AppTestRunner.waitUntil;
 import static com.mitaren.yinghuochong.ui.module.user.subaccount.SubAccountJobsTest.click;
 import static com.mitaren.yinghuochong.ui.module.user.subaccount.SubAccountJobsTest.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,7 +24,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.mitaren.yinghuochong.AppTestRunner;
 import com.mitaren.yinghuochong.R;
 import com.mitaren.yinghuochong.TestLogin;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mitaren.yinghuochong.common.Constant;
+import com.mitaren.yinghuochong.model.AnchorModel;
 import com.mitaren.yinghuochong.model.FunctionModel;
 import com.mitaren.yinghuochong.ui.module.home.commonfunctions.detail.FunctionDetailActivity;
 import com.mitaren.yinghuochong.ui.module.user.subaccount.SubAccountJobsTest;
@@ -73,6 +78,28 @@ public class MonitorJobsTest {
 
     static boolean layoutAnd(Activity a) { layout(a); return true; }
 
+    /** A free user's figures: the upgrade hint is shown, opaque, drawn last in their frame and over each of them. */
+    static void covered(View row, int... figures) {
+        View hint = row.findViewById(R.id.tv_item_my_live_broadcast_data_update);
+        ViewGroup frame = (ViewGroup) hint.getParent();
+        assertTrue(hint.isShown());
+        assertEquals(PixelFormat.OPAQUE, hint.getBackground().getOpacity());
+        assertEquals(frame.getChildCount() - 1, frame.indexOfChild(hint));
+        int[] h = new int[2], f = new int[2];
+        hint.getLocationInWindow(h);
+        for (int id : figures) {
+            View v = row.findViewById(id);
+            v.getLocationInWindow(f);
+            assertTrue(f[0] >= h[0] && f[1] >= h[1]
+                    && f[0] + v.getWidth() <= h[0] + hint.getWidth() && f[1] + v.getHeight() <= h[1] + hint.getHeight());
+        }
+    }
+
+    /** How many lives the first monitored anchor's row counts for the chosen period. */
+    static String lives(RecyclerView rv) {
+        return ((AnchorModel) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).getUser_live_info2().getLive_count();
+    }
+
     @Test
     public void M1to4_addsAnAnchorBySearchSeesItsLivesAndRankingThenRemovesIt() {
         TestLogin.login("13914000041");
@@ -92,10 +119,26 @@ public class MonitorJobsTest {
         waitUntil(() -> backend().lastRequest("/api/tiktok/monitor/live_group/user/add_user") != null);
 
         RecyclerView mine = rows(group, R.id.rv_my_live_broadcast_list_recyclerView, 1);
+        assertEquals("2", lives(mine)); // 月数据, the default: the anchor's lives of the last 30 days
+        click(((ViewGroup) group.findViewById(R.id.tv_my_live_broadcast_list_classify1)).getChildAt(0)); // the period picker
+        waitUntil(() -> layoutAnd(group) && group.findViewById(R.id.spinner_recycler) != null
+                && ((RecyclerView) group.findViewById(R.id.spinner_recycler)).findViewHolderForAdapterPosition(0) != null);
+        click(((RecyclerView) group.findViewById(R.id.spinner_recycler)).findViewHolderForAdapterPosition(0).itemView); // 日数据
+        waitUntil(() -> "1".equals(lives(mine))); // today's one
         click(mine.getChildAt(0).findViewById(R.id.tv_item_my_live_broadcast_live_detail));
         Activity lives = next(MyLiveBroadcastDetailActivity.class);
         waitUntil(() -> { layout(lives); RecyclerView rv = lives.findViewById(R.id.rv_my_live_broadcast_detail_recyclerView);
             return rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0; });
+        layout(group);
+        covered(mine.getChildAt(0), R.id.tv_item_my_live_broadcast_look_number, R.id.tv_item_my_live_broadcast_sales_number,
+                R.id.tv_item_my_live_broadcast_sales_price, R.id.tv_item_my_live_broadcast_sales_uv); // M1: USER_DETAIL_LIVE
+        View live = ((RecyclerView) lives.findViewById(R.id.rv_my_live_broadcast_detail_recyclerView)).getChildAt(0);
+        assertTrue(live.findViewById(R.id.tv_item_my_live_broadcast_detail_title).isShown()); // a collapsed row keeps its title
+        assertFalse(live.findViewById(R.id.tv_item_my_live_broadcast_detail_look_fans).isShown()); // 更多数据 starts hidden
+        click(live.findViewById(R.id.tv_show_detail));
+        layout(lives);
+        covered(live, R.id.tv_item_my_live_broadcast_detail_look_user_number_video, R.id.tv_item_my_live_broadcast_detail_look_user_city,
+                R.id.tv_item_my_live_broadcast_detail_look_fans, R.id.tv_item_my_live_broadcast_detail_other); // M3: LIVE_DETAIL_AUDIENCE
 
         ((ViewPager) group.findViewById(R.id.vp_my_live_broadcast_group_viewpager)).setCurrentItem(1, false);
         waitUntil(() -> layoutAnd(group) && backend().lastRequest("/api/tiktok/monitor/live_group/user/real_time_rank") != null
