@@ -737,7 +737,7 @@ final class Routes {
             });
         s.on("POST /api/tiktok/live/goods/get_kind", false, r -> {
             JsonArray data = new JsonArray(), labels = s.data.getAsJsonArray("goodsLabels");
-            JsonArray days = available(r.body, s.pool("lives"));
+            JsonArray days = available(r.body, null); // the kinds are a catalogue: every asked day has them
             for (JsonElement v : days) data.add(row("period_value", v.getAsString(), "data", labels));
             return row("data", data, "period", r.param("period"), "period_value", days, "type", r.param("type"));
         });

@@ -127,7 +127,7 @@ public class WebJobsTest {
         MainActivity main = openMain().get();
         main.findViewById(R.id.button_bar_streaming).performClick();
         waitUntil(() -> main.findViewById(R.id.iv_share_list_btn) != null);
-        main.findViewById(R.id.iv_share_list_btn).performClick();
+        main.findViewById(R.id.iv_ranking_share).performClick(); // the tab's share: the ranking on show
         waitUntil(() -> main.findViewById(R.id.tv_share_wechat) != null);
         assertEquals(1, requests("/api/tiktok/live/goods/rank", "50")); // the long page for the image
 

@@ -86,6 +86,9 @@ class LiveGoodsFragment : BaseFragment<LiveViewModel, LiveGoodsFragmentBinding>(
             }
         }
 
+        //分享当前页的榜单
+        binding.ivRankingShare.clickDelay { shareBangDan() }
+
         binding.vpGoodsViewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
