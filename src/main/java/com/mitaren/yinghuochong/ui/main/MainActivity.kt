@@ -312,13 +312,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mViewModel.buyGuideData.observe(this, {
             if (it.data?.flag != true || !isFirstPurchaseDialog) return@observe
             isFirstPurchaseDialog = false
-            val pe = if (Constant.isFirstPurchase?.can_use == true) StatisticsUtils.p_new_user_guide_dialog else StatisticsUtils.p_ordinary_users_guide_dialog
+            val newUser = Constant.isFirstPurchase?.can_use == true
+            val pe = if (newUser) StatisticsUtils.p_new_user_guide_dialog else StatisticsUtils.p_ordinary_users_guide_dialog
             StatisticsUtils.request(pe)
             val buy = {
-                StatisticsUtils.request(pe, if (pe == StatisticsUtils.p_new_user_guide_dialog) StatisticsUtils.c_new_user_guide_dialog_buy else StatisticsUtils.c_ordinary_users_guide_dialog_buy)
+                StatisticsUtils.request(pe, if (newUser) StatisticsUtils.c_new_user_guide_dialog_buy else StatisticsUtils.c_ordinary_users_guide_dialog_buy)
                 UpgradeMemberDialog.start(pe)
             }
-            if (pe == StatisticsUtils.p_new_user_guide_dialog) DialogManage.newUsersFirstPurchaseDialog(mContext, it.data!!.img, buy) {}
+            if (newUser) DialogManage.newUsersFirstPurchaseDialog(mContext, it.data!!.img, buy) {}
             else DialogManage.ordinaryUsersTimeLimitPurchaseDialog(mContext, buy) {}
         })
     }
