@@ -431,13 +431,15 @@ public final class BackendStub {
      * The time windows asked for: a live's start between the days of start_time and end_time (ms), a video posted
      * within the last "cycle" (M, H or D and a count: minutes, hours, days).
      */
+    private static final Pattern CYCLE = Pattern.compile("([MHD])(\\d+)");
+
     private static boolean inWindow(JsonObject r, JsonObject p) {
         if (r.has("hour")) {
             LocalDate on = day(Long.parseLong(str(r, "create_time")));
             String from = str(p, "start_time"), to = str(p, "end_time");
             if (from.matches("\\d+") && on.isBefore(day(Long.parseLong(from))) || to.matches("\\d+") && on.isAfter(day(Long.parseLong(to)))) return false;
         }
-        Matcher m = Pattern.compile("([MHD])(\\d+)").matcher(str(p, "cycle"));
+        Matcher m = CYCLE.matcher(str(p, "cycle"));
         if (r.has("hours_ago") && m.matches()) {
             long minutes = Long.parseLong(m.group(2)) * Map.of("M", 1, "H", 60, "D", 1440).get(m.group(1));
             return Long.parseLong(str(r, "create_time")) * 1000 >= System.currentTimeMillis() - minutes * 60_000;
