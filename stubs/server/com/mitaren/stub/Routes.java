@@ -210,7 +210,9 @@ final class Routes {
             List<JsonObject> all = objects(s.data.getAsJsonArray("functions")), home = new ArrayList<>();
             JsonArray ids = r.acct == null ? new JsonArray() : r.acct.getAsJsonArray("home");
             for (JsonElement id : ids) for (JsonObject f : all) if (str(f, "id").equals(id.getAsString())) home.add(f);
-            return row("all", models("FunctionModel", all), "home", models("FunctionModel", r.acct == null ? all.subList(0, 8) : home));
+            if (r.acct == null) home.addAll(all.subList(0, 8));
+            List<JsonObject> rest = new ArrayList<>(all); rest.removeAll(home); // "all" holds the functions not on home: the app moves tiles between the two
+            return row("all", models("FunctionModel", rest), "home", models("FunctionModel", home));
         });
         s.on("POST /api/v2/app/functions", true, r -> {
             JsonArray ids = new JsonArray();
@@ -301,6 +303,7 @@ final class Routes {
     private void points() {
         s.on("GET /api/points/config", false, r -> {
             JsonObject c = s.data.getAsJsonObject("signConfig").deepCopy();
+            c.addProperty("clear_points_time", LocalDate.now().plusDays(num(c, "clear_points_time", 0)).toString()); // the data's days after today; shown as is: yyyy-MM-dd
             c.add("type_vo", tasks(null));
             JsonArray give = new JsonArray();
             for (JsonElement g : c.getAsJsonArray("day_give_grade_config")) give.add(g.isJsonNull() ? g : s.shape(s.tpl("SignInDayInfo"), g.getAsJsonObject()));
@@ -531,7 +534,7 @@ final class Routes {
         s.on("POST " + g + "user_live_data", true, r -> s.list(r, s.pool("lives"), "create_time", "AnchorLiveModel"));
         s.on("GET " + g + "live_total_count", true, r -> {
             long goods = 0, tickets = 0, likes = 0, sellLives = 0, sales = 0, price = 0;
-            for (JsonObject l : monitoredLives(r.acct)) {
+            for (JsonObject l : monitoredLives(r.acct)) if (!l.get("is_finish").getAsBoolean()) { // the lives the real-time tab lists
                 goods += num(l, "goods_count", 0); tickets += num(l, "fan_ticket", 0); likes += num(l, "like_count", 0);
                 sellLives += l.get("is_sell_goods").getAsBoolean() ? 1 : 0; sales += num(l, "platform_sales_count", 0); price += num(l, "last_sales_price", 0);
             }
@@ -613,7 +616,7 @@ final class Routes {
 
     /** Lives on air now, or with a key (yyyyMMddHHmm) those on air in that hour; sorted by the rankType's column, at most `count`. */
     private JsonArray realTime(Request r, List<JsonObject> lives) {
-        String col = Map.of("LiveGoodsSalesPrice", "last_sales_price", "Live", "total_user", "LiveGoods", "goods_count", "LiveGoodCount", "like_count",
+        String col = Map.of("LiveGoodsSalesPrice", "last_sales_price", "Live", "current_user_count", "LiveGoods", "goods_count", "LiveGoodCount", "like_count",
                 "UserFollowerCount", "follower_grow").getOrDefault(r.param("rankType"), "total_user");
         long hour = r.param("key").matches("\\d{12}") ? BackendStub.ms(LocalDateTime.parse(r.param("key"), HOUR)) : -1;
         JsonArray pool = new JsonArray();
@@ -750,13 +753,14 @@ final class Routes {
             return models("ReclassifyModel", top);
         });
         s.on("GET /api/tiktok/live/total_count", false, r -> {
-            long goodsLives = 0, sales = 0, price = 0, current = 0, tickets = 0, goods = 0, likes = 0, users = 0;
+            // total_current_count: the lives on air now; total_user_count: their viewers online now.
+            long onAir = 0, goodsLives = 0, sales = 0, price = 0, current = 0, tickets = 0, goods = 0, likes = 0;
             for (JsonObject l : objects(s.pool("lives"))) if (!l.get("is_finish").getAsBoolean()) {
-                goodsLives += l.get("is_sell_goods").getAsBoolean() ? 1 : 0; sales += num(l, "platform_sales_count", 0); price += num(l, "last_sales_price", 0);
-                current += num(l, "current_user_count", 0); tickets += num(l, "fan_ticket", 0); goods += num(l, "goods_count", 0); likes += num(l, "like_count", 0); users += num(l, "total_user", 0);
+                onAir++; goodsLives += l.get("is_sell_goods").getAsBoolean() ? 1 : 0; sales += num(l, "platform_sales_count", 0); price += num(l, "last_sales_price", 0);
+                current += num(l, "current_user_count", 0); tickets += num(l, "fan_ticket", 0); goods += num(l, "goods_count", 0); likes += num(l, "like_count", 0);
             }
-            return model("LiveTotalCountModel", "goods_live_count", goodsLives, "live_goods_sales", sales, "live_goods_sales_price", price, "total_current_count", current,
-                    "total_fans_ticket", tickets, "total_goods_count", goods, "total_like_count", likes, "total_user_count", users);
+            return model("LiveTotalCountModel", "goods_live_count", goodsLives, "live_goods_sales", sales, "live_goods_sales_price", price, "total_current_count", onAir,
+                    "total_fans_ticket", tickets, "total_goods_count", goods, "total_like_count", likes, "total_user_count", current);
         });
         s.on("GET /api/tiktok/live/snapshot/time_list_hour", false, r -> {
             JsonArray a = new JsonArray();

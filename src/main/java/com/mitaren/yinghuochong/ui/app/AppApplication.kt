@@ -194,6 +194,7 @@ class AppApplication : BaseApplication<AppViewModel>() {
             //判断日期是否变化
             if (Constant.commonShowCumulativeDate != DateUtil.format8(millis)) {
                 Constant.commonShowCumulativeDate = DateUtil.format8(millis)
+                Constant.commonShowTime = 0
             }
             startCommonShowTime = millis
         }

@@ -264,7 +264,7 @@ public class HomeJobsTest {
         tap(homeList, 8);
         CommonFunctionsActivity edit = Robolectric.buildActivity(CommonFunctionsActivity.class, started(CommonFunctionsActivity.class)).setup().get();
         RecyclerView mine = rows(edit.findViewById(R.id.functionHomeView), R.id.rlHomeFunction, 9);
-        RecyclerView all = rows(edit.findViewById(R.id.functionAllView), R.id.rlHomeFunction, 10);
+        RecyclerView all = rows(edit.findViewById(R.id.functionAllView), R.id.rlHomeFunction, 2); // the functions not on home: 我的关注, 直播部落
         Thread.sleep(1000);
 
         tap(mine, 8); // edit
@@ -277,7 +277,8 @@ public class HomeJobsTest {
         assertTrue(saved, saved.contains("实时直播榜") && !saved.contains("直播带货榜"));
 
         Thread.sleep(1000);
-        tap(all, 9); // 直播部落
+        waitUntil(() -> "直播带货榜".equals(((FunctionModel) item(all, 0)).getFunction_name())); // reloaded: 直播带货榜 is back among them
+        tap(all, 2); // 直播部落
         started(MyLiveBroadcastGroupActivity.class);
     }
 }
