@@ -616,7 +616,7 @@ final class Routes {
 
     /** Lives on air now, or with a key (yyyyMMddHHmm) those on air in that hour; sorted by the rankType's column, at most `count`. */
     private JsonArray realTime(Request r, List<JsonObject> lives) {
-        String col = Map.of("LiveGoodsSalesPrice", "last_sales_price", "Live", "current_user_count", "LiveGoods", "goods_count", "LiveGoodCount", "like_count",
+        String col = Map.of("LiveGoodsSalesPrice", "last_sales_price", "Live", "current_user_count", "LiveGoods", "last_sales_grow", "LiveGoodCount", "like_count",
                 "UserFollowerCount", "follower_grow").getOrDefault(r.param("rankType"), "total_user");
         long hour = r.param("key").matches("\\d{12}") ? BackendStub.ms(LocalDateTime.parse(r.param("key"), HOUR)) : -1;
         JsonArray pool = new JsonArray();
