@@ -427,12 +427,12 @@ public final class BackendStub {
         return false;
     }
 
+    private static final Pattern CYCLE = Pattern.compile("([MHD])(\\d+)");
+
     /**
      * The time windows asked for: a live's start between the days of start_time and end_time (ms), a video posted
      * within the last "cycle" (M, H or D and a count: minutes, hours, days).
      */
-    private static final Pattern CYCLE = Pattern.compile("([MHD])(\\d+)");
-
     private static boolean inWindow(JsonObject r, JsonObject p) {
         if (r.has("hour")) {
             LocalDate on = day(Long.parseLong(str(r, "create_time")));
