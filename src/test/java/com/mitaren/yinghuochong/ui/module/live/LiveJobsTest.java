@@ -23,6 +23,7 @@ import com.mitaren.stub.BackendStub;
 import com.mitaren.yinghuochong.AppTestRunner;
 import com.mitaren.yinghuochong.R;
 import com.mitaren.yinghuochong.TestLogin;
+import com.mitaren.yinghuochong.common.utils.LoadingDialog;
 import com.mitaren.yinghuochong.ui.h5.CommonHtmlActivity;
 import com.mitaren.yinghuochong.model.LiveGoodsRankModel;
 import com.mitaren.yinghuochong.model.LiveRealRankModel;
@@ -229,7 +230,8 @@ public class LiveJobsTest {
         chips.scrollToPosition(newestHour);
         backend().clearRequests();
         tap(chips, newestHour);
-        waitUntil(() -> backend().lastRequest("/api/tiktok/live/snapshot/list_data_hour") != null);
+        // as a user, wait for the hour's rows (the loading popup closes) before the next chip: an answer still on its way would land last
+        waitUntil(() -> backend().lastRequest("/api/tiktok/live/snapshot/list_data_hour") != null && !LoadingDialog.Companion.instanceOf().isShowing());
         BackendStub.Request hour = backend().lastRequest("/api/tiktok/live/snapshot/list_data_hour");
         assertFalse(hour.param("key").isEmpty());
         assertEquals(live.getSnapShootKey() + " Live", hour.param("key") + " " + hour.param("rankType"));

@@ -144,6 +144,7 @@ public class SignInJobsTest {
         assertEquals("连续签到1天", text(a, R.id.tv_sign_in_day_count));
         assertTrue(a.findViewById(R.id.tv_sign_dialog_day).isShown());
 
+        settle(); // a reminder state still on its way would set the switch back, and its listener would toggle again
         a.findViewById(R.id.sw_sign_in_hint_switch).performClick();
         waitUntil(() -> !account(phone).get("remind").getAsBoolean());
 
