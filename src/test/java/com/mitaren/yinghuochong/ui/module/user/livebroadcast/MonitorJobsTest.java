@@ -29,6 +29,7 @@ import com.mitaren.yinghuochong.common.Constant;
 import com.mitaren.yinghuochong.model.AnchorModel;
 import com.mitaren.yinghuochong.model.FunctionModel;
 import com.mitaren.yinghuochong.ui.module.home.commonfunctions.detail.FunctionDetailActivity;
+import com.mitaren.yinghuochong.ui.module.home.signin.SignInJobsTest;
 import com.mitaren.yinghuochong.ui.module.user.subaccount.SubAccountJobsTest;
 
 import org.junit.After;
@@ -143,6 +144,7 @@ public class MonitorJobsTest {
         ((ViewPager) group.findViewById(R.id.vp_my_live_broadcast_group_viewpager)).setCurrentItem(1, false);
         waitUntil(() -> layoutAnd(group) && backend().lastRequest("/api/tiktok/monitor/live_group/user/real_time_rank") != null
                 && backend().lastRequest("/api/tiktok/monitor/live_group/user/time_list_hour") != null);
+        SignInJobsTest.settle(); // as a user, the anchor is removed once the real-time tab's answers are in
 
         click(mine.getChildAt(0).findViewById(R.id.iv_item_my_live_broadcast_delete));
         waitUntil(() -> group.findViewById(R.id.tv_common_dialog_confirm) != null);
