@@ -85,13 +85,12 @@ object AppManager {
 
     // 带动画的Activity启动
     fun startActivityAnim(cls: Class<*>?, activity: Activity, bundle: Bundle? = null) {
-        val context: Context = AppUtils.getApplication()
+        val context: Context = activity
         val intent = Intent(context, cls).apply {
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
             bundle?.let { putExtras(it) }
         }
-        // The transition options come from the passed activity, while the launch still goes
-        // through the application context.
+        // The transition options come from the passed activity, and the launch also goes
+        // through that activity.
         val options = ActivityOptions.makeSceneTransitionAnimation(activity)
         context.startActivity(intent, options.toBundle())
     }
