@@ -5,6 +5,7 @@ import com.mitaren.library_base.base.BaseResult
 import com.mitaren.library_base.base.BaseViewModel
 import com.mitaren.library_base.base.repository.BaseRepository
 import com.mitaren.library_base.util.LogUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -23,6 +24,7 @@ inline fun <T : BaseRepository, M> BaseViewModel<T>.executeResponse(
         }.onSuccess {
             onBlock(it)
         }.onFailure {
+            if (it is CancellationException) throw it
             it.printStackTrace()
             LogUtils.e("接口错误=",it.message)
             // Failures still reach onBlock, as a result built with -1 and the caught throwable.
