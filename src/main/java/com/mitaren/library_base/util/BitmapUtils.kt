@@ -57,10 +57,10 @@ object BitmapUtils {
                     File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "盈火虫/${UUID.randomUUID()}.jpg")
                 FileUtils.createOrExistsFile(appDir)
                 try {
-                    val fos = FileOutputStream(appDir)
-                    bm.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(appDir).use { fos ->
+                        bm.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        fos.flush()
+                    }
                     // 通知图库更新
                     val uri = Uri.fromFile(appDir)
                     AppUtils.getApplication()
@@ -81,10 +81,10 @@ object BitmapUtils {
     fun saveBitmap(bm: Bitmap, filePath: File, event: (File?) -> Unit) {
         FileUtils.createOrExistsFile(filePath)
         try {
-            val fos = FileOutputStream(filePath)
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(filePath).use { fos ->
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             // The callback runs only after a successful write and is never called on IOException.
             event(filePath)
         } catch (e: IOException) {
@@ -120,9 +120,8 @@ object BitmapUtils {
             if (dateModified > 0 && dateModified.toString().length > 10) {
                 values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, dateModified / 1000)
             }
-            // DATE_ADDED is rewritten only when it has more than 13 digits, so a 13-digit value is
-            // left as it is.
-            if (dateAdded > 0 && dateAdded.toString().length > 13) {
+            // DATE_ADDED is rewritten the same way when it has more than 10 digits.
+            if (dateAdded > 0 && dateAdded.toString().length > 10) {
                 values.put(MediaStore.Images.ImageColumns.DATE_ADDED, dateAdded / 1000)
             }
             // The row is updated only when at least one timestamp needed converting.
