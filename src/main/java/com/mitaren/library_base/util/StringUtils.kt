@@ -37,7 +37,9 @@ object StringUtils {
     fun formatJson(json: String?): String {
         if (json.isNullOrBlank()) return json ?: ""
         return try {
-            GsonBuilder().setPrettyPrinting().serializeNulls().create().toJson(JsonParser.parseString(json))
+            val element = JsonParser.parseString(json)
+            if (element.isJsonPrimitive) json
+            else GsonBuilder().setPrettyPrinting().serializeNulls().create().toJson(element)
         } catch (e: JsonParseException) {
             json
         }
