@@ -12,7 +12,7 @@ import java.net.URL
 
 class DebugActivity : AppCompatActivity() {
     private lateinit var binding: ActivityDebugBinding
-    val data: MutableList<DebugBean> by lazy { DebugManage.debugBeanList }
+    val data: MutableList<DebugBean> by lazy { DebugManage.debugBeanList.toMutableList() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDebugBinding.inflate(layoutInflater)
