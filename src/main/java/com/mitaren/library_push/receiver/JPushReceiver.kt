@@ -97,7 +97,7 @@ class JPushReceiver : JPushMessageReceiver() {
      */
     private fun notification(extra :String) {
         //1.实例化PushModel与解析数据
-        val pushModel = Gson().fromJson(extra, PushModel::class.java)
+        val pushModel = runCatching { Gson().fromJson(extra, PushModel::class.java) }.getOrNull() ?: return
         GlobalScope.launch {
             //(1).实质上是将XML转换为View来展示的。通过R文件中内容。从而实现通知自定义布局的创建了。
             val remoteViews = RemoteViews(AppUtils.getApplicationId(), R.layout.layout_push_notification)
