@@ -67,7 +67,7 @@ object UMShare{
         if (thumbImg is Bitmap) { //Bitmap 先保存为文件再分享
             BitmapUtils.saveBitmap(thumbImg, file) {
                 mOnShareListener = listener
-                shareImg(content, thumbImg, SHARE_MEDIA.WEIXIN_CIRCLE)
+                shareImg(content, it!!, SHARE_MEDIA.WEIXIN_CIRCLE)
             }
         }else{
             mOnShareListener = listener
@@ -99,6 +99,7 @@ object UMShare{
      * @param url 分享页面
      */
     fun qqShareUrl(title: String, content: String, thumbImg: Any, url: String) {
+        mOnShareListener = {}
         shareUrl(title,content, thumbImg,  url,SHARE_MEDIA.QQ)
     }
     /**
@@ -113,10 +114,11 @@ object UMShare{
     }
     /**
      * A call with exactly four arguments resolves to this overload, since Kotlin prefers the
-     * candidate that needs no default values, so the previously stored listener stays in place and
-     * receives this share's result.
+     * candidate that needs no default values, so the stored listener is replaced with a no-op and
+     * no earlier callback receives this share's result.
      */
     fun wxShareUrl(title:String, content:String, thumbImg:Any, url:String)   {
+        mOnShareListener = {}
         shareUrl(title,content, thumbImg, url, SHARE_MEDIA.WEIXIN)
     }
     fun pyqShareUrl(title:String, content:String, thumbImg:Any, url:String, listener:(Int)->Unit = {})   {
@@ -124,9 +126,11 @@ object UMShare{
         shareUrl(title,content, thumbImg, url,SHARE_MEDIA.WEIXIN_CIRCLE)
     }
     fun pyqShareUrl(title:String, content:String, thumbImg:Any, url:String)   {
+        mOnShareListener = {}
         shareUrl(title,content, thumbImg, url,SHARE_MEDIA.WEIXIN_CIRCLE)
     }
     fun wbShareUrl(title: String, content: String, thumbImg: Any, url: String) {
+        mOnShareListener = {}
         shareUrl(title,content, thumbImg,  url, SHARE_MEDIA.SINA)
     }
     /**
