@@ -359,19 +359,26 @@ object Constant {
 
     private var isPreVerifyLogin = false//预请求完成后是否需要登陆
 
+    private var isPreVerifyLogin1 = false//预请求完成后是否使用login1登陆
+
     private var isPreVerify: Boolean? = null//是否预请求
 
     /**
      * A login() call made before pre-verify finished is replayed here once. The flag is cleared
      * before calling login(), and because isPreVerify is now set, that call starts one-key login
-     * instead of deferring again. The replay always goes through login(), even if login1() made
-     * the request.
+     * instead of deferring again. The replay goes through login1() when login1() made the last
+     * request, and through login() otherwise.
      */
     fun setIsPreVerify(flag: Boolean) {
         isPreVerify = flag
         if (isPreVerifyLogin) {
             isPreVerifyLogin = false
-            login()
+            if (isPreVerifyLogin1) {
+                isPreVerifyLogin1 = false
+                login1()
+            } else {
+                login()
+            }
         }
     }
 
@@ -392,6 +399,7 @@ object Constant {
             LoadingDialog.getInstance().show()
             if (isPreVerify == null) {
                 isPreVerifyLogin = true
+                isPreVerifyLogin1 = false
             } else {
                 OneKeyLoginUtils().oneKeyLogin()
             }
@@ -405,6 +413,7 @@ object Constant {
             LoadingDialog.getInstance().show()
             if (isPreVerify == null) {
                 isPreVerifyLogin = true
+                isPreVerifyLogin1 = true
             } else {
                 OneKeyLoginUtils(1).oneKeyLogin()
             }
