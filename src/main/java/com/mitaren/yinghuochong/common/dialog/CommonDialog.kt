@@ -78,10 +78,9 @@ class CommonDialog(context: Context) : CenterPopupView(context) {
 
         // Update the views directly when the dialog has already been created
         if (::binding.isInitialized){
+            binding.tvCommonDialogTitle.visibility = if (title.isEmpty()) GONE else VISIBLE
             binding.tvCommonDialogTitle.text = title
-            if (content.isEmpty()){
-                binding.tvCommonDialogContent.visibility = GONE
-            }
+            binding.tvCommonDialogContent.visibility = if (content.isEmpty()) GONE else VISIBLE
             binding.tvCommonDialogContent.text = content
             binding.tvCommonDialogCancel.text = cancel
             binding.tvCommonDialogConfirm.text = confirm
