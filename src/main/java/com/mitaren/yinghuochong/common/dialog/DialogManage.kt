@@ -87,7 +87,7 @@ object DialogManage {
                         // Resetting the tag on dismiss lets the next call with the same context
                         // show a fresh popup. Without this reset, later calls from that context
                         // would never show anything again.
-                        unlockDialog.tag = false
+                        popupView?.tag = false
                     }
                 }).asCustom(unlockDialog).show()
         }
@@ -315,7 +315,8 @@ object DialogManage {
         // Here confirmColor is a color resource id, resolved through context.getColor.
         // subAccountManagementBindAgainDialog passes its confirmColor to setData unchanged, so the
         // same parameter name means a resource id here and a color value there.
-        commonDialogHorizontal.setData(title, content, "取消", "确定", context.getColor(confirmColor))
+        if (confirmColor == 0) commonDialogHorizontal.setData(title, content, "取消", "确定")
+        else commonDialogHorizontal.setData(title, content, "取消", "确定", context.getColor(confirmColor))
         commonDialogHorizontal.setOnConfirmListener {
             listener.invoke()
         }
