@@ -113,6 +113,13 @@ class PayRetrieveActiveDialog(context: Context) : FullScreenPopupView(context) {
         }.start()
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+    }
+
     private fun initListener() {
         binding.ivClose.clickDelay {
             if (::countDownTimer.isInitialized) {
