@@ -71,7 +71,11 @@ class ShareListImageDialog(context: Context) : FullScreenPopupView(context) {
                                 binding.gifItemLoading.visibility = View.GONE
                             }
                         }, {
-
+                            loadingCount++
+                            if (loadingCount == mList.size) {
+                                binding.llShareListContent.visibility = View.VISIBLE
+                                binding.gifItemLoading.visibility = View.GONE
+                            }
                         })
                     }
                     1 -> {
@@ -85,7 +89,11 @@ class ShareListImageDialog(context: Context) : FullScreenPopupView(context) {
                                 binding.gifItemLoading.visibility = View.GONE
                             }
                         }, {
-
+                            loadingCount++
+                            if (loadingCount == mList.size) {
+                                binding.llShareListContent.visibility = View.VISIBLE
+                                binding.gifItemLoading.visibility = View.GONE
+                            }
                         })
                     }
                     2 -> {
@@ -99,7 +107,11 @@ class ShareListImageDialog(context: Context) : FullScreenPopupView(context) {
                                 binding.gifItemLoading.visibility = View.GONE
                             }
                         }, {
-
+                            loadingCount++
+                            if (loadingCount == mList.size) {
+                                binding.llShareListContent.visibility = View.VISIBLE
+                                binding.gifItemLoading.visibility = View.GONE
+                            }
                         })
                     }
                     else -> {
@@ -108,6 +120,10 @@ class ShareListImageDialog(context: Context) : FullScreenPopupView(context) {
                         binding.llList.addView(getShareItem(index + 1, model))
                     }
                 }
+            }
+            if (mList.isEmpty()) {
+                binding.llShareListContent.visibility = View.VISIBLE
+                binding.gifItemLoading.visibility = View.GONE
             }
         }
         initListener()
@@ -233,7 +249,11 @@ class ShareListImageDialog(context: Context) : FullScreenPopupView(context) {
                 binding.gifItemLoading.visibility = View.GONE
             }
         }, {
-
+            loadingCount++
+            if (loadingCount == mList.size) {
+                binding.llShareListContent.visibility = View.VISIBLE
+                binding.gifItemLoading.visibility = View.GONE
+            }
         })
         return view
     }
