@@ -46,7 +46,7 @@ class ShareListImageUserDialog(context: Context) : FullScreenPopupView(context) 
         binding = DialogShareListImageBinding.bind(contentView)
 
         //分享积分
-        Constant.signInConfigModel?.type_vo!!.forEach {
+        Constant.signInConfigModel?.type_vo?.forEach {
             // Points are shown only for the SHARE_RANK entry with a positive value. points must
             // parse as an Int, or toInt throws.
             if (it.type == "SHARE_RANK" && it.points.toInt() > 0) {
@@ -83,7 +83,7 @@ class ShareListImageUserDialog(context: Context) : FullScreenPopupView(context) 
                                 binding.gifItemLoading.visibility = View.GONE
                             }
                         },
-                        {}
+                        { onAvatarLoaded() }
                     )
                 } else if (i == 1) {
                     binding.tvNameYin.text = item.simple_dto?.nickname
@@ -100,7 +100,7 @@ class ShareListImageUserDialog(context: Context) : FullScreenPopupView(context) 
                                 binding.gifItemLoading.visibility = View.GONE
                             }
                         },
-                        {}
+                        { onAvatarLoaded() }
                     )
                 } else if (i == 2) {
                     binding.tvFansTong.text =
@@ -117,12 +117,16 @@ class ShareListImageUserDialog(context: Context) : FullScreenPopupView(context) 
                                 binding.gifItemLoading.visibility = View.GONE
                             }
                         },
-                        {}
+                        { onAvatarLoaded() }
                     )
                 } else {
                     // i is 0-based, so rows receive the 1-based rank, starting at 4.
                     binding.llList.addView(getShareItem(i + 1, item))
                 }
+            }
+            if (size == 0) {
+                binding.llShareListContent.visibility = View.VISIBLE
+                binding.gifItemLoading.visibility = View.GONE
             }
         }
         initListener()
@@ -169,6 +173,14 @@ class ShareListImageUserDialog(context: Context) : FullScreenPopupView(context) 
             bitmap = BitmapUtils.shotScrollView(binding.llShareListScrollview)!!
         }
         return bitmap!!
+    }
+
+    private fun onAvatarLoaded() {
+        loadingCount += 1
+        if (loadingCount == mList.size) {
+            binding.llShareListContent.visibility = View.VISIBLE
+            binding.gifItemLoading.visibility = View.GONE
+        }
     }
 
     fun setData(list: List<GoodsUserRankModel>) {
@@ -256,7 +268,7 @@ class ShareListImageUserDialog(context: Context) : FullScreenPopupView(context) 
                     binding.gifItemLoading.visibility = View.GONE
                 }
             },
-            {}
+            { onAvatarLoaded() }
         )
         return view
     }
