@@ -72,9 +72,9 @@ class SignInAddressChooseDialog(context: Context) : FullScreenPopupView(context)
                     binding.tvCity.text = city
                     binding.tvArea.setTextColor(context.getColor(R.color.cl_red1))
                     binding.tvArea.text = "请选择区"
-                    addressAdapter.setList(data3Items[city])
+                    addressAdapter.setList(data3Items["$sheng,$city"])
                 } else if (area.isEmpty()) {
-                    area = data3Items[city]!![i].name
+                    area = data3Items["$sheng,$city"]!![i].name
                     // setOnConfirmListener must be called before the third pick, otherwise this
                     // lateinit access throws. Example result: "广东省,广州市,天河区".
                     listener.invoke("$sheng,$city,$area")
@@ -136,9 +136,9 @@ class SignInAddressChooseDialog(context: Context) : FullScreenPopupView(context)
                 for (quBean in cityBean.area) {
                     quList.add(quBean)
                 }
-                // Keyed by city name alone, so a city name repeated under another province keeps
-                // only the list parsed last.
-                data3Items[cityBean.name] = quList
+                // Keyed by province and city name, so a city name repeated under another province
+                // keeps its own list.
+                data3Items["${shengBean.name},${cityBean.name}"] = quList
             }
             data2Items[shengBean.name] = cityList
         }
