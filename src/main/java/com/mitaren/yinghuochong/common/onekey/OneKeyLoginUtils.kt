@@ -160,7 +160,7 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                     } else if (code == 6119150) {
                         UMManage.onPageEnd("p_Login_phone")
                     } else {
-                        CodeLoginActivity.start()
+                        CodeLoginActivity.start(page)
                     }
                 }
             }, object : GetTokenCallback {
@@ -204,7 +204,11 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                         listener.onFail(result)
                     }
                 } catch (e: Exception) {
-
+                    CommonProgressDialog.dismissProgressDialog()
+                    SecVerify.finishOAuthPage()
+                    CodeLoginActivity.start(page)
+                    ToastUtils.showShortToast("网络异常，请稍后再试")
+                    Constant.clearUserData()
                 }
             }
         }
@@ -230,7 +234,8 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                         listener.onFail(result)
                     }
                 } catch (e: Exception) {
-
+                    ToastUtils.showShortToast("网络异常，请稍后再试")
+                    Constant.clearUserData()
                 }
             }
         }
@@ -252,7 +257,9 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                         listener.onFail(result)
                     }
                 } catch (e: Exception) {
-
+                    CommonProgressDialog.dismissProgressDialog()
+                    ToastUtils.showShortToast("网络异常，请稍后再试")
+                    Constant.clearUserData()
                 }
             }
         }
@@ -280,7 +287,9 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                         listener.onFail(result)
                     }
                 } catch (e: Exception) {
-
+                    CommonProgressDialog.dismissProgressDialog()
+                    ToastUtils.showShortToast("网络异常，请稍后再试")
+                    Constant.clearUserData()
                 }
             }
         }
