@@ -63,7 +63,7 @@ object CreatBitmapUtil {
             }
 
             // 创建对应大小的bitmap
-            bitmap = Bitmap.createBitmap(view.measuredWidth, height, Bitmap.Config.ARGB_8888)
+            bitmap = if (height > 0) Bitmap.createBitmap(view.measuredWidth, height, Bitmap.Config.ARGB_8888) else null
             bitmap?.apply {
                 // A solid-color background is painted first so transparent areas of items show it.
                 val bmCanvas = Canvas(bitmap!!)
