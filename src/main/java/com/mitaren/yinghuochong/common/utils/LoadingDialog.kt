@@ -37,7 +37,7 @@ class LoadingDialog private constructor() : PopupWindow() {
             (context as Activity).window.decorView.findViewById<View>(android.R.id.content)
         } else
             AppManager.getTopActivity()?.window?.decorView?.findViewById<View?>(android.R.id.content)
-        showAtLocation(decorView, Gravity.CENTER, 0, 0)
+        showAtLocation(decorView ?: return, Gravity.CENTER, 0, 0)
     }
 
     /**
