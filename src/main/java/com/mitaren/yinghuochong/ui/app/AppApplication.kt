@@ -224,11 +224,15 @@ class AppApplication : BaseApplication<AppViewModel>() {
             0
     }
 
+    private var isSliderObserved = false//滑块校验结果是否已注册监听
+
     /**
      * 发起滑块校验
      */
     fun unlock(it: VerificationModel) {
         mAppViewModel.sliderC(it.randstr, it.ticket)
+        if (isSliderObserved) return
+        isSliderObserved = true
         // On success, reloads permissions, VIP info and sign-in config, then posts event 1006.
         // Both outcomes dismiss the loading dialog.
         mAppViewModel.sliderCLiveData.observeForever(
