@@ -145,7 +145,6 @@ class CommonHtmlActivity :
         super.onPause()
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageEnd(pageName!!)
-            pageName = ""
         }
     }
 
@@ -294,7 +293,7 @@ class CommonHtmlActivity :
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
             1004 -> {
-                if (event.code == 1000) {
+                if (event.code == 1004) {
                     LoadingDialog.getInstance().show()
                     x5WebView.reload()
                 }
