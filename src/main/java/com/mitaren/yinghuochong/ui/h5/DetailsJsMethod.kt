@@ -100,7 +100,7 @@ class DetailsJsMethod(val commonHtmlActivity: CommonHtmlActivity) {
     @JavascriptInterface
     fun appPay(pe: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            if (Constant.userInfo?.sub_account!!) {
+            if (Constant.userInfo?.sub_account == true) {
                 ToastUtils.showShortToast("您当前为子帐号，享有父帐号同等权限，不可购买或续费，解绑帐号后可购买。")
             } else {
                 UpgradeMemberActivity.start("p_$pe")
@@ -111,7 +111,7 @@ class DetailsJsMethod(val commonHtmlActivity: CommonHtmlActivity) {
     @JavascriptInterface
     fun appNewPay(pe: String, grade: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            if (Constant.userInfo?.sub_account!!) {
+            if (Constant.userInfo?.sub_account == true) {
                 ToastUtils.showShortToast("您当前为子帐号，享有父帐号同等权限，不可购买或续费，解绑帐号后可购买。")
             } else {
                 UpgradeMemberActivity.start("p_$pe", grade)
