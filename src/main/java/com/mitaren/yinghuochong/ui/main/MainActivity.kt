@@ -81,6 +81,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
 
+        val extra = intent?.getStringExtra("notificationExtras") ?: ""
+        if (extra.isNotEmpty()) {
+            binding.mainTab.select(4)
+            if(Constant.login()){
+                MessageListActivity.start(1)
+            }
+        }
+
         val route = intent!!.getStringExtra("route") ?: ""
         if (route.isNotEmpty()) {
             // The tab indices here must match the page order in MainVpAdapter: 1 is
@@ -206,7 +214,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             { inviteInfo(); binding.vp2Main.setCurrentItem(4, false) }
         )
 
-        // This reads the launch intent only. A notification tap opens the user tab, and the
+        // This reads the launch intent; later intents are read in onNewIntent. A notification tap opens the user tab, and the
         // message list opens only when logged in.
         val extra = intent.getStringExtra("notificationExtras") ?: ""
         if (extra.isNotEmpty()) {
