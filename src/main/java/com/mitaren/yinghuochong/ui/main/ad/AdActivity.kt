@@ -22,6 +22,7 @@ class AdActivity : BaseActivity<AppViewModel, ActivityAdBinding>() {
 
   var ad: BaseResult<AdModel?>? = null
   var countDownTimer: CountDownTimer? = null
+  private var timerPaused = false
 
   /**总时长*/
   var millisInFuture: Long = 3500
@@ -145,11 +146,17 @@ class AdActivity : BaseActivity<AppViewModel, ActivityAdBinding>() {
     if (countDownTimer != null) {
       countDownTimer?.cancel()
       countDownTimer = null
+      timerPaused = true
     }
   }
 
   override fun onResume() {
     super.onResume()
+    if (timerPaused && countDownTimer == null) {
+      timerPaused = false
+      countDownTimer = MyCountDownTimer(millisInFuture, countDownInterval)
+      countDownTimer?.start()
+    }
   }
 
   override fun onDestroy() {
