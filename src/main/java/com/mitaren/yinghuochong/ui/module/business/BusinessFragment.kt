@@ -316,6 +316,13 @@ class BusinessFragment : BaseFragment<BusinessViewModel, BusinessFragmentBinding
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // In second-page mode the head image in the second-page top bar spins. Otherwise the logo

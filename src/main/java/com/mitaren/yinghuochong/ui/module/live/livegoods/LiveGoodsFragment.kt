@@ -162,6 +162,13 @@ class LiveGoodsFragment : BaseFragment<LiveViewModel, LiveGoodsFragmentBinding>(
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
     companion object {
         @Volatile
         var instance: LiveGoodsFragment? = null

@@ -120,6 +120,13 @@ class TalentFragment : BaseFragment<RankingViewModel, TalentFragmentBinding>() {
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
     companion object {
         @Volatile
         var instance: TalentFragment? = null
