@@ -165,6 +165,7 @@ class OnlineSalesFragment :
             // no-network layout appears only when the list is empty.
             if (onlineSalesAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
+                showEmpty(8, 8, 8, 0)
             } else {
                 showEmpty(8, 8, 0, 0)
             }

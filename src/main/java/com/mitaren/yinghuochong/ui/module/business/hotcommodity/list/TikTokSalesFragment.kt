@@ -156,6 +156,7 @@ class TikTokSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
             tikTokSalesAdapter.removeAllFooterView()
             if (tikTokSalesAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
+                showEmpty(recycler = View.VISIBLE)
             } else {
                 showEmpty(network = View.VISIBLE)
             }

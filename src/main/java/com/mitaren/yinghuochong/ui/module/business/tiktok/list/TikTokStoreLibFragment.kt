@@ -165,6 +165,7 @@ class TikTokStoreLibFragment :
             // rows, the no-network view replaces the list.
             if (tikTokStoreRankAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
+                showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
             } else {
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
             }

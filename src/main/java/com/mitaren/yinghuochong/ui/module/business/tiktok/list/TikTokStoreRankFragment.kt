@@ -227,6 +227,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
             // the network-error view.
             if (tikTokStoreRankAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
+                showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
             } else {
                 //网络失败
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)

@@ -246,6 +246,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             // appears only when nothing has been loaded yet.
             if (onlineSalesAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
+                showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
             } else {
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
             }

@@ -207,6 +207,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
             } else {
                 ToastUtils.showShortToast(it.msg)
+                showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
             }
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
         }

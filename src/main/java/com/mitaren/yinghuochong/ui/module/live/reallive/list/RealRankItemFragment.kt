@@ -86,9 +86,10 @@ class RealRankItemFragment : BaseFragment<LiveViewModel, RealLiveRankFragmentBin
         }, {
             // A failure keeps existing rows and only toasts; with no rows, the network-error panel
             // is shown instead.
-            if (realLiveRankAdapter.data.size != 0)
+            if (realLiveRankAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
-            else
+                showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
+            } else
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
         })
@@ -109,9 +110,10 @@ class RealRankItemFragment : BaseFragment<LiveViewModel, RealLiveRankFragmentBin
             if (this::countDownTimer.isInitialized)
                 countDownTimer.cancel()
         }, {
-            if (realLiveRankAdapter.data.size != 0)
+            if (realLiveRankAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
-            else
+                showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
+            } else
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
         })

@@ -166,6 +166,7 @@ class BlueVFragment :
                 // no-network view appears only when the list is empty.
                 if (increaseFansAdapter.data.size != 0) {
                     ToastUtils.showShortToast(it.msg)
+                    showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                 } else {
                     showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
                 }

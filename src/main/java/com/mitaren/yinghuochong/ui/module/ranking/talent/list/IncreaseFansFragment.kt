@@ -162,6 +162,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
                     // visible; with no rows the no-network view replaces the list.
                     if (increaseFansAdapter.data.size != 0) {
                         ToastUtils.showShortToast(it.msg)
+                        showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                     } else {
                         showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
                     }

@@ -130,6 +130,7 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
             // empty list, the no-network view replaces it.
             if (videoIncreaseAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
+                showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
             } else {
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
             }

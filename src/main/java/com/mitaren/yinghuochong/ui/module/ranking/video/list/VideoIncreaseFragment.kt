@@ -303,6 +303,7 @@ class VideoIncreaseFragment : BaseFragment<RankingViewModel, VideoIncreaseFragme
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
             } else {
                 ToastUtils.showShortToast(it.msg)
+                showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
             }
             binding.srlVideoIncreaseRefresh.finishLoadMoreWithNoMoreData()
         })
