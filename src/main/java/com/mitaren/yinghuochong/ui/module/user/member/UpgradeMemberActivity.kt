@@ -718,7 +718,7 @@ class UpgradeMemberActivity :
                 "原价¥${StringUtils.Keep2DecimalPlaces2((item.original_price) / 100.0)}"
             )
             (holder.getView<TextView>(R.id.tv_member_center_vip_month_original_price)).paintFlags =
-                Paint.STRIKE_THRU_TEXT_FLAG
+                holder.getView<TextView>(R.id.tv_member_center_vip_month_original_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -461,7 +461,7 @@ class OnlineSalesFragment :
                         .setTextTypeFace(customTypefaceSpan).create()
                 )
                 holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price).paint.flags =
-                    Paint.STRIKE_THRU_TEXT_FLAG//中划线
+                    holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中划线
             }
             holder.setText(
                 R.id.tv_item_on_line_sales_num,

@@ -432,9 +432,9 @@ class TikTokSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
                         .setTextTypeFace(customTypefaceSpan).create()
                 )
                 val paint = holder.getView<TextView>(R.id.tv_item_tiktok_sales_original_price).paint
-                // This assignment replaces all paint flags with strike-through alone. It is only
+                // This adds strike-through to the existing paint flags. It is only
                 // set where the view is visible, so a recycled hidden view keeps it harmlessly.
-                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             // The coupon badge shows only for a non-null, non-zero coupon.
             holder.setGone(
