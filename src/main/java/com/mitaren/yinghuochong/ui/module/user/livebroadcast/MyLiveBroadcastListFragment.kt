@@ -204,8 +204,8 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
         }
 
         //搜索监听
-        binding.etMyLiveBroadcastListSearchEdit.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+        binding.etMyLiveBroadcastListSearchEdit.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 KeyboardUtils.hideKeyboard(mContext)
                 if (Constant.login()) {
                     LoadingDialog.getInstance().show()

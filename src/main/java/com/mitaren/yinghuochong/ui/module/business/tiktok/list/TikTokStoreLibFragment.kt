@@ -73,6 +73,7 @@ class TikTokStoreLibFragment :
         } else {
             binding.srlTikTokStoreLibraryRefresh.finishRefresh()
             binding.srlTikTokStoreLibraryRefresh.finishLoadMore()
+            LoadingDialog.getInstance().dismiss()
             showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
         }
     }
@@ -204,7 +205,7 @@ class TikTokStoreLibFragment :
                 actionId: Int,
                 event: KeyEvent?
             ): Boolean {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                     // 隐藏软键盘
                     KeyboardUtils.hideKeyboard(mContext)
                     // 按下搜索按钮时执行的操作
