@@ -54,7 +54,8 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
 
         //分类
         mViewModel.getKind2Top()
-        // The label is reset before the classify list arrives, so it matches the default entry.
+        // The label and selection are reset before the classify list arrives, so they match the default entry.
+        classifyPopupView.setList(arrayListOf(UserClassifyModel("", "全部分类", true)))
         binding.tvTikTokStoreRankClassify.setText("全部分类")
 
         checkRefresh()
