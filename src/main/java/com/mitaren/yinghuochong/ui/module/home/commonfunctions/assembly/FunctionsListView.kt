@@ -44,6 +44,8 @@ class FunctionsListView @JvmOverloads constructor(
 
     var isMove = false
 
+    private var itemTouchHelper: ItemTouchHelper? = null
+
     @SuppressLint("ClickableViewAccessibility")
     private fun initView() {
         binding.rlHomeFunction.layoutManager = GridLayoutManager(getContext(), 5)
@@ -197,7 +199,7 @@ class FunctionsListView @JvmOverloads constructor(
                     val tempIds = ArrayList<Pair<Any?, Int>>()
                     for (i in funcationsListAdapter.data.indices) {
                         var vh =
-                            recyclerView.findViewHolderForAdapterPosition(i) as BaseViewHolder
+                            recyclerView.findViewHolderForAdapterPosition(i) as? BaseViewHolder ?: continue
                         tempIds.add(Pair(vh!!.itemView.tag, i))
                     }
 
@@ -233,6 +235,8 @@ class FunctionsListView @JvmOverloads constructor(
                     }
 
                 }
+            itemTouchHelper?.attachToRecyclerView(null)
+            itemTouchHelper = helper
             helper.attachToRecyclerView(binding.rlHomeFunction)
         } else {
             // When disabled, convert installs no new drag touch listener because dragOverListener
