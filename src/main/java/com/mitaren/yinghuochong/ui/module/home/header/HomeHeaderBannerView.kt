@@ -164,6 +164,9 @@ class HomeHeaderBannerView @JvmOverloads constructor(
                         colorList[num + 1].vibrantColor,
                         positionOffset
                     )
+                    if (::llHomeTopbar.isInitialized && ::jianbian.isInitialized) {
+                        colorChange()
+                    }
 
                 }
 
@@ -176,7 +179,7 @@ class HomeHeaderBannerView @JvmOverloads constructor(
             })
     }
 
-    private class HomeBannerImageAdapter(mData: MutableList<BannerModel>) :
+    private inner class HomeBannerImageAdapter(mData: MutableList<BannerModel>) :
         BannerImageAdapter<BannerModel>(mData) {
         override fun onBindView(
             holder: BannerImageHolder,
@@ -191,6 +194,7 @@ class HomeHeaderBannerView @JvmOverloads constructor(
                     transition: Transition<in Bitmap>?
                 ) {
                     (holder.itemView as ImageView).setImageBitmap(resource)
+                    data.app_img_url?.let { setColorList(resource, it) }
 
                 }
 
@@ -238,6 +242,7 @@ class HomeHeaderBannerView @JvmOverloads constructor(
                 recyclerviewScrollY =
                     abs(rvHomeRecyclerview.tag as Int).toFloat()
                             .coerceAtMost(recyclerviewTotalScrollY)
+                colorChange()
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
