@@ -26,13 +26,13 @@ class HomeHeaderGoodsRankView @JvmOverloads constructor(context: Context, attrs:
      * The index matches the pager position and tab order (0 live, 1 user, 2 hot product).
      */
     private val liveRankFragment: RankingItemFragment by lazy {
-        RankingItemFragment.newInstance(0)
+        restoredRankFragment(0) ?: RankingItemFragment.newInstance(0)
     }
     private val userRankFragment: RankingItemFragment by lazy {
-        RankingItemFragment.newInstance(1)
+        restoredRankFragment(1) ?: RankingItemFragment.newInstance(1)
     }
     private val hotProductRankFragment: RankingItemFragment by lazy {
-        RankingItemFragment.newInstance(2)
+        restoredRankFragment(2) ?: RankingItemFragment.newInstance(2)
     }
     private val homeGoodsRankAdapter: HomeGoodsRankAdapter by lazy {
         // The view must be inflated with a FragmentActivity context, or this cast throws when the
@@ -41,6 +41,16 @@ class HomeHeaderGoodsRankView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private var binding: ViewHomeHeaderGoodsRankBinding
+
+    /**
+     * After recreation the pager restores its own fragments, so the lazy instances reuse the one
+     * with that rank type instead of creating unattached copies. The pagers on this activity all
+     * tag their pages "f" + position, so the rank type tells them apart.
+     */
+    private fun restoredRankFragment(rankType: Int): RankingItemFragment? =
+        (context as FragmentActivity).supportFragmentManager.fragments.firstOrNull {
+            it is RankingItemFragment && it.arguments?.getInt(RankingItemFragment.RANK_TYPE) == rankType
+        } as? RankingItemFragment
 
     init {
         binding = ViewHomeHeaderGoodsRankBinding.inflate(LayoutInflater.from(context), this, true)
