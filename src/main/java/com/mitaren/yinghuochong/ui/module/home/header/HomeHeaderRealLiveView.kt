@@ -67,7 +67,7 @@ class HomeHeaderRealLiveView @JvmOverloads constructor(
             holder.setText(
                 R.id.tv_ranking_content,
                 SpannableStringUtils.getBuilder()
-                    .appendStr(("¥" + StringUtils.Keep2DecimalPlaces2((item.price ?: "0").toDouble() / 100f) + ' '))
+                    .appendStr(("¥" + StringUtils.Keep2DecimalPlaces2((item.price?.takeIf { it.isNotEmpty() } ?: "0").toDouble() / 100f) + ' '))
                     .setForegroundColor(ContextCompat.getColor(context, R.color.cl_text_red1))
                     .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.instance.latoMedium))
                     .let {
