@@ -22,10 +22,10 @@ object PaletteUtils {
         val muted = paletteBuilder.getMutedColor(defaultColor)
         val vibrant = paletteBuilder.getVibrantColor(defaultColor)
         //获取色板样本
-        val swatch = paletteBuilder.vibrantSwatch
-        // The six getters above fall back to defaultColor, but this swatch does not. A bitmap with
-        // no vibrant swatch throws a NullPointerException here.
-        val rgb = swatch!!.rgb
+        val swatch = paletteBuilder.vibrantSwatch ?: Palette.Swatch(defaultColor, 0)
+        // Like the six getters above, a bitmap with no vibrant swatch falls back to a swatch
+        // built from defaultColor.
+        val rgb = swatch.rgb
         val bodyTextColor = swatch.bodyTextColor
         val titleTextColor = swatch.titleTextColor
         val hsl = swatch.hsl
@@ -52,9 +52,8 @@ object PaletteUtils {
     fun getVibrantColor2(bitmap: Bitmap, @ColorInt defaultColor: Int = Color.BLUE): Int {
         val paletteBuilder = Palette.from(bitmap).generate()
         val swatch = paletteBuilder.vibrantSwatch
-        // Throws a NullPointerException when the bitmap yields no vibrant swatch. defaultColor is
-        // not consulted here.
-        return swatch!!.rgb
+        // Falls back to defaultColor when the bitmap yields no vibrant swatch.
+        return swatch?.rgb ?: defaultColor
     }
 
 
