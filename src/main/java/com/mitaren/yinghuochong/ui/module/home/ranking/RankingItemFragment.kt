@@ -216,9 +216,10 @@ class RankingItemFragment : BaseFragment<HomeViewModel, HomeItemRankingBinding>(
                     .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().latoMedium)).create()
                 binding.llHomeUpdateTime.visibility = View.VISIBLE
             } else binding.llHomeUpdateTime.visibility = View.GONE
-            // Clears the loading, retry and no-login overlays that an earlier state may have left
-            // visible.
+            // Clears the loading, retry, no-login and empty overlays that an earlier state may have
+            // left visible.
             binding.gifItemLoading.visibility = View.GONE
+            binding.emptyRankNoContent.llEmptyRankNoContent.visibility = View.GONE
             binding.rvitemRankingRetry.visibility = View.GONE
             binding.emptyRankNoLogin.llEmptyHomeNoLogin.visibility = View.GONE
             rankingItemFragmentAdapter.run {
