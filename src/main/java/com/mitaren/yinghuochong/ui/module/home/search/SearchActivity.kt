@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -67,7 +68,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     }
 
     /**
-     * Builds fresh fragment instances. Listeners set in initListener() are attached to the
+     * Builds fresh fragment instances. Listeners set by setFragmentListeners() are attached to the
      * instances that exist at that time.
      */
     fun crData() {
@@ -115,9 +116,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         binding.etSearchEdit.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                    actionId == KeyEvent.KEYCODE_ENTER
+                    event?.keyCode == KeyEvent.KEYCODE_ENTER
                 ) {
-                    search()
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) search()
                     // Returning true consumes the action, so the IME does not run its default
                     // handling.
                     return true
@@ -129,20 +130,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             binding.etSearchEdit.setText("")
             blank()
         }
-        searchUserFragment.listener = {
-            // The text must be set before search(), because search() reads the query back from the
-            // edit box.
-            binding.etSearchEdit.setText(it)
-            search()
-        }
-        searchGoodsFragment.listener = {
-            binding.etSearchEdit.setText(it)
-            search()
-        }
-        searchLiveFragment.listener = {
-            binding.etSearchEdit.setText(it)
-            search()
-        }
+        setFragmentListeners()
         binding.vpSearchViewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -160,6 +148,23 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             }
 
         })
+    }
+
+    private fun setFragmentListeners() {
+        searchUserFragment.listener = {
+            // The text must be set before search(), because search() reads the query back from the
+            // edit box.
+            binding.etSearchEdit.setText(it)
+            search()
+        }
+        searchGoodsFragment.listener = {
+            binding.etSearchEdit.setText(it)
+            search()
+        }
+        searchLiveFragment.listener = {
+            binding.etSearchEdit.setText(it)
+            search()
+        }
     }
 
     private fun selectorTab(position: Int) {
@@ -269,6 +274,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 // crData() replaces all three fragment instances. The adapter only shows them
                 // because getItemPosition() returns POSITION_NONE.
                 crData()
+                setFragmentListeners()
                 searchVpAdapter.notifyDataSetChanged()
             }
         }
@@ -284,6 +290,18 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
          * activity calls search() on are the ones on screen.
          */
         override fun getItem(position: Int): Fragment = fragments[position]
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            when (fragment) {
+                is SearchUserFragment -> searchUserFragment = fragment
+                is SearchLiveFragment -> searchLiveFragment = fragment
+                is SearchGoodsFragment -> searchGoodsFragment = fragment
+            }
+            fragments[position] = fragment
+            setFragmentListeners()
+            return fragment
+        }
 
         override fun getCount(): Int = fragments.size
 
