@@ -147,7 +147,7 @@ class UserInsertionActivity : BaseActivity<SearchViewModel, ActivityDialogUserIn
             finish()
         }
         binding.etDialogUserInsertionEdit.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER){
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)){
                 search()
                 // Returning true consumes the action. Other actions fall through to the default
                 // handling.
