@@ -346,8 +346,8 @@ class SearchGoodsFragment : BaseFragment<SearchViewModel, SearchUserFragmentBind
                 "¥${StringUtils.Keep2DecimalPlaces2(item.price / 100)}"
             )
             // Both branches set visibility explicitly because rows are recycled. The
-            // strike-through flag replaces the view's existing paint flags instead of adding to
-            // them.
+            // strike-through flag is added to the view's existing paint flags instead of
+            // replacing them.
             if (item.market_price > 0) {
                 holder.setGone(R.id.tv_item_search_goods_original_price, false)
                 holder.setText(
@@ -355,7 +355,7 @@ class SearchGoodsFragment : BaseFragment<SearchViewModel, SearchUserFragmentBind
                     "¥${StringUtils.Keep2DecimalPlaces2(item.market_price / 100)}"
                 )
                 holder.getView<TextView>(R.id.tv_item_search_goods_original_price).apply {
-                    paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             } else {
                 holder.setGone(R.id.tv_item_search_goods_original_price, true)
