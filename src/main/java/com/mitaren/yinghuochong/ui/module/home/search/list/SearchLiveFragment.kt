@@ -244,10 +244,11 @@ class SearchLiveFragment : BaseFragment<SearchViewModel, SearchUserFragmentBindi
         }
         goodsFilterPopupView.setOnSelectListener {
             binding.tvSpinnerAllClassify2.text =
-                if (it.label_name == "直播商品") "分类" else it.label_name
+                if (it.label_name == "全部") "直播商品" else it.label_name
             goodsFilterSelect = mutableMapOf(
                 "cids" to if (it.label_name == "全部") arrayOf<String>() else arrayOf(it.id.toString())
             )
+            binding.tvSpinnerAllClassify2.dismiss()
             search(keyword)
         }
         sortPopupView.setOnSelectListener {
