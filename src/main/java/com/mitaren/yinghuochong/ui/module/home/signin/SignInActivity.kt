@@ -62,6 +62,8 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
                 EventBusUtils.post(1011)
                 // Reload the header data so the new sign-in state and points are shown.
                 refresh()
+            } else {
+                binding.llGifItemLoading.visibility = View.GONE
             }
         }, {
             binding.llGifItemLoading.visibility = View.GONE
@@ -141,6 +143,8 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
                 binding.srlSignInRefresh.finishLoadMoreWithNoMoreData()
             }
         }, {
+            binding.srlSignInRefresh.finishRefresh()
+            binding.srlSignInRefresh.finishLoadMore()
             ToastUtils.showShortToast(it.msg)
         })
 

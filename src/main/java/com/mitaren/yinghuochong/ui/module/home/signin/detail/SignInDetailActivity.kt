@@ -77,7 +77,8 @@ class SignInDetailActivity : BaseActivity<SignInDetailViewModel, ActivitySignInD
                 }
             }
         }, {
-
+            binding.srlSignInDetailRefresh.finishRefresh()
+            binding.srlSignInDetailRefresh.finishLoadMore()
         })
     }
 
