@@ -67,8 +67,9 @@ class SignInHeaderIntegralView @JvmOverloads constructor(
      * 设置开关
      */
     fun setSwitch(isOpen: Boolean) {
-        // The state is assigned before this listener is attached, so this assignment does not fire
-        // the new listener.
+        // Any earlier listener is removed and the state is assigned before this listener is
+        // attached, so this assignment does not fire a listener.
+        binding.swSignInHintSwitch.setOnCheckedChangeListener(null)
         binding.swSignInHintSwitch.isChecked = isOpen
 
         // Any toggle, on or off, calls the cancel request. The call is skipped until setViewModel
