@@ -43,8 +43,10 @@ class LiveGoodsFragment : BaseFragment<LiveViewModel, LiveGoodsFragmentBinding>(
         isSecondPage = arguments!!.getBoolean("IS_SECOND_PAGE", false)
         // The order here fixes the page indices 0 and 1 that the tabs, route() and shareBangDan
         // rely on, and must match the order of tabs.
-        fragments.add(LiveGoodsRankFragment.newInstance(isSecondPage))
-        fragments.add(GoodsUserRankFragment.newInstance(isSecondPage))
+        if (fragments.isEmpty()) {
+            fragments.add(LiveGoodsRankFragment.newInstance(isSecondPage))
+            fragments.add(GoodsUserRankFragment.newInstance(isSecondPage))
+        }
         binding.vpGoodsViewpager.run {
             // This is above the two pages, so both stay attached and neither is rebuilt when
             // switching.
@@ -128,6 +130,12 @@ class LiveGoodsFragment : BaseFragment<LiveViewModel, LiveGoodsFragmentBinding>(
             // Hands back the instance from the list rather than a new one, so the list and the
             // shown pages are the same objects.
             return fragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            fragments[position] = fragment
+            return fragment
         }
 
         override fun getCount(): Int {
