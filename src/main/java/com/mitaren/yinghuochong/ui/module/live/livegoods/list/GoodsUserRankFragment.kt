@@ -397,6 +397,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                 binding.spIncreaseFansSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
 
                 period = "DAY"
+                periodName = "日榜"
                 labelName = ""
                 drawer = PeriodUtils.getGoodsUserRankDrawer()
                 filterSelect = mutableMapOf()
