@@ -355,7 +355,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                 }
             }
         } else {
-            if (itemDrawerModel != null) {
+            if (itemDrawerModel != null && drawer[0].contents.firstOrNull()?.key != "is_finish") {
                 drawer[0].contents.add(0, itemDrawerModel!!)
                 if (::filterSelect.isInitialized && isFinishLive.isNotEmpty()) {
                     filterSelect["is_finish"] = isFinishLive
@@ -514,6 +514,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             if (!Constant.isLogin()) {
                 binding.spIncreaseFansSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
                 period = "DAY"
+                periodName = "日榜"
                 labelName = ""
                 drawer = PeriodUtils.getLiveGoodsRankDrawer()
                 filterSelect = mutableMapOf()
