@@ -145,9 +145,19 @@ class RealLiveFragment :
                     }
                 }
             } else {
-                // An existing instance keeps its original arguments; the new route is applied
-                // through route() instead, so only the first call's route ends up in "ROUTE".
-                instance?.route(route)
+                // An existing instance with a live view keeps its original arguments and gets the
+                // new route through route(); one without a view, or whose activity is finishing,
+                // is replaced by a fresh fragment carrying the new route in "ROUTE".
+                synchronized(RealLiveFragment::class) {
+                    val current = instance
+                    if (current != null && current.view != null && current.activity?.isFinishing == false) {
+                        current.route(route)
+                    } else {
+                        instance = RealLiveFragment().apply {
+                            arguments = bundleOf("ROUTE" to route)
+                        }
+                    }
+                }
             }
             return instance!!
         }
