@@ -142,6 +142,7 @@ class MyLiveBroadcastRealRankItemFragment :
             // The header is removed and re-added after setList so it stays on top exactly once.
             realLiveRankAdapter.removeAllHeaderView() //添加头部数据
             realLiveRankAdapter.setHeaderView(headerMyBroadcastRealLiveView)
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData() //没有更多数据了
             // Footers are cleared first so only one of noDataView or footerView is ever attached.
             realLiveRankAdapter.removeAllFooterView()
@@ -174,12 +175,14 @@ class MyLiveBroadcastRealRankItemFragment :
                 View.GONE,
                 View.GONE
             )
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData() //没有更多数据了
         })
 
         //加载小时数据
         mViewModel.myLiveRealDataHourLiveData.observe(this, {
             realLiveRankAdapter.setList(it.data)
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData() //没有更多数据了
             realLiveRankAdapter.removeAllFooterView()
             showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
@@ -197,6 +200,7 @@ class MyLiveBroadcastRealRankItemFragment :
         }, {
             if (realLiveRankAdapter.data.size != 0) ToastUtils.showShortToast(it.msg) else showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
             LoadingDialog.getInstance().dismiss()
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
         })
     }
@@ -232,6 +236,7 @@ class MyLiveBroadcastRealRankItemFragment :
             }
             binding.llRealLiveRefreshContainer.visibility = View.GONE
             binding.llRealLiveReturnRefresh.visibility = View.GONE
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.isEnableRefresh = false
             showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
         } else { //登陆了的正常逻辑

@@ -73,6 +73,7 @@ class RealRankItemFragment : BaseFragment<LiveViewModel, RealLiveRankFragmentBin
             realLiveRankAdapter.removeAllHeaderView()
             headerRealLiveView.top100Data(it.data)
             realLiveRankAdapter.setHeaderView(headerRealLiveView)
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
             realLiveRankAdapter.removeAllFooterView()
             realLiveRankAdapter.addFooterView(footerView)
@@ -91,13 +92,16 @@ class RealRankItemFragment : BaseFragment<LiveViewModel, RealLiveRankFragmentBin
                 showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
             } else
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
+            LoadingDialog.getInstance().dismiss()
         })
         // The header is not re-added here because a snapshot can only be picked from a header
         // already set by a real-time load.
         mViewModel.liveRealDataHourLiveData.observe(this, {
             realLiveRankAdapter.setList(it.data)
             headerRealLiveView.top100Data(it.data)
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
             realLiveRankAdapter.removeAllFooterView()
             realLiveRankAdapter.addFooterView(footerView)
@@ -115,7 +119,9 @@ class RealRankItemFragment : BaseFragment<LiveViewModel, RealLiveRankFragmentBin
                 showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
             } else
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
+            LoadingDialog.getInstance().dismiss()
         })
     }
 
