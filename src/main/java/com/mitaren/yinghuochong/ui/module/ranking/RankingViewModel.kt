@@ -491,7 +491,7 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 keyword
             )
         }, {
-            hotMusicListLiveData.value = it
+            hotMusicSearchListLiveData.value = it
         })
     }
 
