@@ -371,7 +371,7 @@ class BlueVFragment :
                 R.id.tv_item_blue_v_num,
                 SpannableStringUtils.getBuilder()
                     .appendStr(
-                        NumberFormatUtils.formatNumW1((item.good_count.toInt() / item.aweme_count.toInt()).toString())
+                        if (item.aweme_count.toInt() == 0) "--" else NumberFormatUtils.formatNumW1((item.good_count.toInt() / item.aweme_count.toInt()).toString())
                     ).setTextTypeFace(customTypefaceSpan)
                     .create()
             )
