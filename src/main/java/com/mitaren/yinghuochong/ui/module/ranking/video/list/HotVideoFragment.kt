@@ -356,6 +356,7 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
             // reloading. When logged in, the current filters are kept.
             if (!Constant.isLogin()) {
                 binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
+                binding.spVideoIncreaseSpinnerView.setAllSpinnerData(PeriodUtils.getHotVideoValue(), 0)
                 digg_cycle = "H24"
                 sortType = "Digg"
                 drawer = PeriodUtils.hotVideoDrawer
