@@ -29,7 +29,6 @@ import com.mitaren.yinghuochong.ui.h5.CommonHtmlActivity
 import com.mitaren.yinghuochong.ui.module.ranking.RankingViewModel
 import com.mitaren.yinghuochong.widget.spinner.PeriodUtils
 import com.ralvatec.recoups.common.util.DateUtil
-import java.util.TreeSet
 
 /**
  * 视频增长榜
@@ -424,17 +423,9 @@ class VideoIncreaseFragment : BaseFragment<RankingViewModel, VideoIncreaseFragme
 
     //根据视频描述去重
     private fun getDistinctInfo(distinct: List<VideoSoaringModel>): MutableList<VideoSoaringModel> {
-        // The comparator returns 0 only for an equal video_desc, so such an item is not added and
-        // the earlier one stays; any other pair returns 1, which places each new item after the
-        // existing ones and keeps the server order. Two null descriptions also compare equal.
-        val coverSet = TreeSet<VideoSoaringModel> { o1, o2 ->
-            if (o1.video_desc == o2.video_desc) {
-                return@TreeSet 0
-            }
-            return@TreeSet 1
-        }
-        coverSet.addAll(distinct)
-        return coverSet.toMutableList()
+        // An item whose video_desc equals an earlier one is not kept, so the earlier one stays
+        // and the server order is kept. Two null descriptions also count as equal.
+        return distinct.distinctBy { it.video_desc }.toMutableList()
     }
 
 
