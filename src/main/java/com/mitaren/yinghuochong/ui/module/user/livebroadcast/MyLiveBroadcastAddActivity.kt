@@ -77,9 +77,9 @@ class MyLiveBroadcastAddActivity : BaseActivity<MyLiveBroadcastGroupViewModel, A
                 showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
 
             }
-            mAdapter.setList(it.data.result)
         }, {
             LoadingDialog.getInstance().dismiss()
+            binding.srlMyLiveBroadcastAddRefresh.finishRefresh()
         })
         mViewModel.addAnchorData.observe(this, {
             LoadingDialog.getInstance().dismiss()
@@ -209,14 +209,15 @@ class MyLiveBroadcastAddActivity : BaseActivity<MyLiveBroadcastGroupViewModel, A
         // The keyword is read from the field only on submit, so pull-to-refresh uses the last
         // submitted term, not unsent text. Returning true consumes the action.
         binding.etMyLiveBroadcastListSearchEdit.setOnEditorActionListener { v, actionId, event ->
-            when (actionId) {
-                EditorInfo.IME_ACTION_SEARCH, KeyEvent.KEYCODE_ENTER -> {
+            when {
+                actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                     KeyboardUtils.hideKeyboard(mContext)
                     if (Constant.login()) {
                         LoadingDialog.getInstance().show()
                         keyword = binding.etMyLiveBroadcastListSearchEdit.text.toString().trim()
                         binding.etMyLiveBroadcastListSearchEdit.clearFocus()
                         if (keyword.isEmpty()) {
+                            LoadingDialog.getInstance().dismiss()
                             ToastUtils.showShortToast("请输入搜索内容")
                             binding.srlMyLiveBroadcastAddRefresh.finishRefresh()
                         } else {
