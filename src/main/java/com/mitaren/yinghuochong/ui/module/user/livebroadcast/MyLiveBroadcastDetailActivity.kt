@@ -120,6 +120,8 @@ class MyLiveBroadcastDetailActivity :
         }, Fail@{
             //我的直播 我的直播详情 获取网络请求出错
             LoadingDialog.instance.dismiss()
+            binding.srlMyLiveBroadcastDetailRefresh.finishRefresh()
+            binding.srlMyLiveBroadcastDetailRefresh.finishLoadMore()
             mAdapter.removeAllFooterView()
             return@Fail
         })
