@@ -84,6 +84,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
             }
         }, {
             LoadingDialog.getInstance().dismiss()
+            binding.srlMyLiveBroadcastListRefresh.finishRefresh()
             showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
         })
         //移除主播
@@ -291,6 +292,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
             //主播团添加额度
             mViewModel.liveGroupQuota()
         } else {
+            binding.srlMyLiveBroadcastListRefresh.finishRefresh()
             showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
         }
     }
@@ -388,9 +390,9 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                 } else {
                     holder.setGone(R.id.fl_item_my_live_broadcast_data, true)
                 }
-                // This statistics request is sent every time the row is bound.
-                StatisticsUtils.request("p_my_anchor_group", "c_my_anchor_group_list_data_update")
                 holder.getView<View>(R.id.tv_item_my_live_broadcast_data_update).clickDelay {
+                    // This statistics request is sent every time the hint is tapped.
+                    StatisticsUtils.request("p_my_anchor_group", "c_my_anchor_group_list_data_update")
                     // The same check is repeated here because the click listener is attached even
                     // when the frame is hidden.
                     if (s != "" && s != "暂无此功能的权限") {
