@@ -87,6 +87,15 @@ class MyLiveBroadcastRealLiveFragment : BaseFragment<MyLiveBroadcastGroupViewMod
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        synchronized(MyLiveBroadcastRealLiveFragment::class) {
+            if (instance === this) {
+                instance = null
+            }
+        }
+    }
+
     companion object {
         @Volatile
         var instance: MyLiveBroadcastRealLiveFragment? = null
