@@ -123,9 +123,10 @@ class MyLiveBroadcastRealRankItemFragment :
             // selected key then drives an hour request.
             if (!isRealTime) { //如果是切换实时 不用走请求小时
                 snapShootKey = headerMyBroadcastRealLiveView.getSelectSnapShootData()
-                // This relies on the timer having been created by an earlier real-time rank
-                // response; reading an uninitialized lateinit property throws.
-                countDownTimer.cancel()//取消倒计时，防止倒计时回去一直刷新数据
+                // The timer exists only after an earlier real-time rank response created it.
+                if (this::countDownTimer.isInitialized) {
+                    countDownTimer.cancel()//取消倒计时，防止倒计时回去一直刷新数据
+                }
                 requestHour()
                 binding.llRealLiveRefreshContainer.visibility = View.GONE
                 binding.llRealLiveReturnRefresh.visibility = View.VISIBLE
@@ -186,7 +187,7 @@ class MyLiveBroadcastRealRankItemFragment :
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData() //没有更多数据了
             realLiveRankAdapter.removeAllFooterView()
             showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
-            if (it.data!!.isEmpty()) {
+            if (it.data.isNullOrEmpty()) {
                 realLiveRankAdapter.addFooterView(noDataView)
             } else {
                 realLiveRankAdapter.addFooterView(footerView)
@@ -194,7 +195,9 @@ class MyLiveBroadcastRealRankItemFragment :
             LoadingDialog.getInstance().dismiss()
             // Hour mode stops the 60-second auto refresh and shows the return bar, which switches
             // refresh() to the hour endpoint.
-            countDownTimer.cancel()
+            if (this::countDownTimer.isInitialized) {
+                countDownTimer.cancel()
+            }
             binding.llRealLiveRefreshContainer.visibility = View.GONE
             binding.llRealLiveReturnRefresh.visibility = View.VISIBLE
         }, {
