@@ -39,7 +39,10 @@ class BindingPhoneActivity : BaseActivity<LoginViewModel,ActivityBindingPhoneBin
         sendCodeLiveData.observe(this@BindingPhoneActivity,{
             LoadingDialog.getInstance().dismiss()
             countDownTimer()
-        },{})
+        },{
+            LoadingDialog.getInstance().dismiss()
+            ToastUtils.showShortToast(it.msg)
+        })
         loginLiveData.observe(this@BindingPhoneActivity,{
             // Login is stored first because info() runs after it; if the profile request fails,
             // logout undoes that stored login.
