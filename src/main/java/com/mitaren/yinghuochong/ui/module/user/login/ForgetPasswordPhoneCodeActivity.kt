@@ -79,7 +79,7 @@ class ForgetPasswordPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityFor
             val phoneCode = binding.pcForgetPasswordPhoneCodeInput.phoneCode
 
             LoadingDialog.getInstance().show()
-            mViewModel.checkOldPhoneCode(Constant.getUserInfo()!!.phone, phoneCode)
+            mViewModel.checkOldPhoneCode(phone, phoneCode)
 
         }
 
@@ -89,7 +89,7 @@ class ForgetPasswordPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityFor
             DialogManage.verification(mContext) {
                 if (it.ret == 0) {
                     LoadingDialog.getInstance().show()
-                    mViewModel.sendPhoneChange(Constant.getUserInfo()!!.phone, it.randstr, it.ticket, mViewModel.rawPhone)
+                    mViewModel.sendPhoneChange(phone, it.randstr, it.ticket, mViewModel.rawPhone)
 
                 }
 
