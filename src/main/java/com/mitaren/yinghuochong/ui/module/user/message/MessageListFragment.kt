@@ -101,6 +101,7 @@ class MessageListFragment :
             // already loaded items visible, and the network view appears only when the list is
             // empty.
             LoadingDialog.getInstance().dismiss()
+            binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
             if (it.code == 800) {
                 showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
@@ -147,6 +148,7 @@ class MessageListFragment :
             }
         }, {
             LoadingDialog.getInstance().dismiss()
+            binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
             if (it.code == 800) {
                 showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
@@ -190,6 +192,7 @@ class MessageListFragment :
                     // When logged out, no request is sent. The login view is shown and load-more
                     // is stopped.
                     if (!Constant.isLogin()) {
+                        binding.srlIncreaseFansRefresh.finishRefresh()
                         binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                         showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
                         return
