@@ -118,9 +118,6 @@ class SettingActivity : BaseActivity<LoginViewModel, ActivitySettingBinding>() {
             }, {
                 LoadingDialog.getInstance().dismiss()
                 ToastUtils.showShortToast(it.msg)
-                // A failed bind-state check also clears the stored user data, not just shows the
-                // error.
-                Constant.clearUserData()
             })
     }
 
