@@ -49,7 +49,7 @@ open class NewMarkerView(context: Context, layoutResource: Int) :
         }
         // With no callback set, this step is skipped and only the marker itself refreshes.
         if (::mCallBack.isInitialized) {
-            mCallBack.onCallBack(e!!.x, value, e.data)
+            e!!.data?.let { mCallBack.onCallBack(e.x, value, it) }
         }
 
         super.refreshContent(e, highlight)
