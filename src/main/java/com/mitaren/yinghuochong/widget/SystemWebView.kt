@@ -80,13 +80,13 @@ class SystemWebView : WebView {
                 webResourceRequest: WebResourceRequest
             ): Boolean {
 
-                val url = webView.url
+                val url = webResourceRequest.url.toString()
 
                 LogUtils.e( "webView",url)
                 var isReturn = false
-                // Returning true tells WebView not to load the request itself. url is null before
-                // any page has loaded, and then this line throws.
-                if (url!!.startsWith("http") || url.startsWith("https") || url.startsWith("ftp")) {
+                // Returning true tells WebView not to load the request itself. url is the link
+                // that was requested.
+                if (url.startsWith("http") || url.startsWith("https") || url.startsWith("ftp")) {
                     webView.loadUrl(url)
                 } else {
                     isReturn = true
@@ -149,7 +149,7 @@ class SystemWebView : WebView {
                 }
                 // Returning true claims the chooser. The handler must then answer valueCallback,
                 // or the page waits for a file forever.
-                return true
+                return this@SystemWebView::mOnResourceSelection.isInitialized
             }
         }
     }
