@@ -56,7 +56,8 @@ class X5WebView @JvmOverloads constructor(
                 LogUtils.e("webView", url.toString())
                 if (!isShouldOverrideUrlLoading || url == null) return false
                 // http(s) 页面留在本 WebView 中打开，其它协议交给系统
-                if (url.startsWith("http") || url.startsWith("ftp") || url.startsWith("file")) {
+                if (url.startsWith("file", ignoreCase = true)) return true
+                if (url.startsWith("http") || url.startsWith("ftp")) {
                     view.loadUrl(url)
                 } else {
                     try {
