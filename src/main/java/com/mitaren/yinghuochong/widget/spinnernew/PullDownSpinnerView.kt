@@ -36,7 +36,6 @@ class PullDownSpinnerView @JvmOverloads constructor(
      */
     private val defaultColor: Int = Color.parseColor("#000000")
     private var textSize: Float = 40F
-    private val defaultSize = 40F
     private var textSelectColor: Int = defaultColor
     private var textNormalColor: Int = defaultColor
     private lateinit var isClickEnabled: () -> Boolean
@@ -58,8 +57,8 @@ class PullDownSpinnerView @JvmOverloads constructor(
         indicatorSelectColor =
             ta.getColor(R.styleable.PullDownSpinnerView_indicatorSelectColor, indicatorSelectColor)
         indicatorResource = ta.getResourceId(R.styleable.PullDownSpinnerView_indicatorResource, 0)
-        // getDimension returns pixels, and an unset attribute gives 40 px.
-        textSize = ta.getDimension(R.styleable.PullDownSpinnerView_textSize, defaultSize)
+        // getDimension returns pixels, and an unset attribute keeps the layout's size.
+        textSize = ta.getDimension(R.styleable.PullDownSpinnerView_textSize, binding.spinnerContent.textSize)
         ta.recycle()
         initView()
         // Before createPopupView, or while isClickEnabled returns false, a click goes to the
@@ -88,7 +87,7 @@ class PullDownSpinnerView @JvmOverloads constructor(
     }
 
     private fun initView() {
-        if (binding.spinnerContent.textSize != defaultSize)
+        if (binding.spinnerContent.textSize != textSize)
             // The size is in pixels, so COMPLEX_UNIT_PX keeps it from being scaled a second time.
             binding.spinnerContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
