@@ -106,15 +106,15 @@ class DeviceUtil {
                 intent.action = Intent.ACTION_DIAL
                 var hasDialer: Boolean = intent.resolveActivity(AppUtils.getApplication().packageManager) != null
                 // Any single match marks the device as an emulator. "&&" binds tighter than "||",
-                // so BRAND and DEVICE must both start with "generic" to count together. A device
-                // with no app that can handle a dial intent also counts.
+                // so BRAND and DEVICE must both start with "generic" to count together. Below
+                // Android 11, a device with no app that can handle a dial intent also counts.
                 Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.lowercase().contains("vbox")
                         || Build.FINGERPRINT.lowercase().contains("test-keys") || Build.MODEL.contains("google_sdk")
-                        || Build.MODEL.contains("Emulator") || Build.SERIAL.lowercase() == UNKNOWN || Build.SERIAL.lowercase() == "android"
+                        || Build.MODEL.contains("Emulator") || (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && (Build.SERIAL.lowercase() == UNKNOWN || Build.SERIAL.lowercase() == "android"))
                         || Build.MODEL.contains("Android SDK built for x86") || Build.MANUFACTURER.contains("Genymotion")
                         || Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic") || "google_sdk" == Build.PRODUCT
                         || ((AppUtils.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
-                    .networkOperatorName.lowercase() == "android" || !hasDialer)
+                    .networkOperatorName.lowercase() == "android" || (!hasDialer && Build.VERSION.SDK_INT < Build.VERSION_CODES.R))
             }.onFailure {
                 it.printStackTrace()
             }.getOrDefault(false)
@@ -478,8 +478,8 @@ class DeviceUtil {
                 // Reads the system property "gsm.version.baseband" by reflection. "no message" is
                 // returned when the property is unset, and "" on any reflection failure.
                 @SuppressLint("PrivateApi") val c = Class.forName("android.os.SystemProperties")
-                //Create instance
-                val get = c.newInstance()
+                //Static method, so no instance is needed
+                val get: Any? = null
                 //Get the "get" method
                 //"get" is the method name
                 //Parameters types
