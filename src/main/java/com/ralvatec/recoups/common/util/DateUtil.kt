@@ -270,7 +270,7 @@ object DateUtil {
         todayStart.set(Calendar.HOUR_OF_DAY, 23)
         todayStart.set(Calendar.MINUTE, 59)
         todayStart.set(Calendar.SECOND, 59)
-        todayStart.set(Calendar.MILLISECOND, 99)
+        todayStart.set(Calendar.MILLISECOND, 999)
         return todayStart.time
     }
 
