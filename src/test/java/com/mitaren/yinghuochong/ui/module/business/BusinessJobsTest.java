@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mitaren.library_base.event.EventBusUtils;
 import com.mitaren.stub.BackendStub;
 import com.mitaren.yinghuochong.AppTestRunner;
 import com.mitaren.yinghuochong.R;
@@ -77,6 +78,13 @@ public class BusinessJobsTest {
         String day = LocalDate.now().minusDays(2).format(DateTimeFormatter.BASIC_ISO_DATE);
         waitUntil(() -> day.equals(backend().lastRequest("/api/tiktok/ranking/tiktok_goods_rank").param("period_value"))
                 && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 4); // 6 the day after
+
+        // the membership changes and the list fails to reload: the rows shown stay on screen
+        backend().failWith("/api/tiktok/ranking/tiktok_goods_rank", 500, "test: no rank");
+        backend().clearRequests();
+        EventBusUtils.INSTANCE.post(1004);
+        waitUntil(() -> backend().lastRequest("/api/tiktok/ranking/tiktok_goods_rank") != null && rv.isShown());
+        backend().failWith("/api/tiktok/ranking/tiktok_goods_rank", 0, null);
         tap(rv, 0);
         assertTrue(openedPage().contains("goodsDetail?goodsId="));
     }

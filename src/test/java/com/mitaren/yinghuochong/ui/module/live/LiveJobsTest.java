@@ -241,5 +241,16 @@ public class LiveJobsTest {
         tap(chips, newestHour - 1); // the hour before: its rows are the lives on air then, which 70005 was not
         waitUntil(() -> !live.getSnapShootKey().equals(hour.param("key"))
                 && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream().noneMatch(m -> ((LiveRealRankModel) m).getLive_id().equals("70005")));
+
+        // an hour that fails to load: the loading popup closes and the rows shown stay
+        waitUntil(() -> !LoadingDialog.Companion.instanceOf().isShowing());
+        backend().failWith("/api/tiktok/live/snapshot/list_data_hour", 500, "test: no hour");
+        backend().clearRequests();
+        chips.scrollToPosition(newestHour);
+        ViewClickDelay.INSTANCE.setLastClickTime(0);
+        tap(chips, newestHour);
+        waitUntil(() -> backend().lastRequest("/api/tiktok/live/snapshot/list_data_hour") != null && !LoadingDialog.Companion.instanceOf().isShowing());
+        backend().failWith("/api/tiktok/live/snapshot/list_data_hour", 0, null);
+        assertTrue(rv.isShown());
     }
 }

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitaren.library_base.event.EventBusUtils;
 import com.mitaren.yinghuochong.AppTestRunner;
 import com.mitaren.yinghuochong.R;
 import com.mitaren.yinghuochong.TestLogin;
@@ -83,6 +84,8 @@ public class SearchJobsTest {
         assertTrue(openFirstRow(rv).contains("rankUserDetail?uid=10002"));
 
         search.findViewById(R.id.ivSearchClear).performClick();
+        EventBusUtils.INSTANCE.post(1006); // a passed slider check builds the pages anew: their keywords still search
+        page = page(SearchUserFragment.class);
         ViewGroup history = page.getView().findViewById(R.id.fl_search_user_history_flex_box);
         waitUntil(() -> history.getChildCount() == 1);
         assertEquals("数码", ((TextView) history.getChildAt(0).findViewById(R.id.tv_flex_text)).getText().toString());

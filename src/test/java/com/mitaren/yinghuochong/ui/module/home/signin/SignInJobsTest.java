@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -148,12 +149,17 @@ public class SignInJobsTest {
         a.findViewById(R.id.sw_sign_in_hint_switch).performClick();
         waitUntil(() -> !account(phone).get("remind").getAsBoolean());
 
-        // Back on the screen the same day: the state is read, no second sign-in is sent.
+        // Back on the screen the same day: the state is read, no second sign-in is sent. The reminder, turned on
+        // elsewhere meanwhile, is shown as read and not toggled back.
         backend().clearRequests();
+        backend().setRemind(phone, true);
         c.pause().resume();
         waitUntil(() -> backend().lastRequest("/api/user/sign") != null);
         assertEquals("GET", backend().lastRequest("/api/user/sign").method);
         assertEquals(1, account(phone).getAsJsonArray("signed").size());
+        waitUntil(() -> ((CompoundButton) a.findViewById(R.id.sw_sign_in_hint_switch)).isChecked());
+        settle();
+        assertTrue(account(phone).get("remind").getAsBoolean());
 
         if (today > 0) { // a missed earlier day of this week is made up through the invite link
             a.findViewById(DAYS[0]).findViewById(R.id.ll_item_sign_in_day).performClick();
