@@ -437,7 +437,7 @@ object Constant {
     fun logout() {
         clearUserData()
         //通知退出登录
-        EventBusUtils.post(1003)
+        EventBusUtils.post(EventCode.EVENT_LOGOUT)
     }
 
     /**

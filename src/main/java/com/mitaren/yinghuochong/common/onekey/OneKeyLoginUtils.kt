@@ -12,6 +12,7 @@ import com.mitaren.library_sdk.UmLogin
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.api.UserApi
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.model.CheckBindState
@@ -88,7 +89,7 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
         override fun onSuccess(result: BaseResult<User>) {
             CommonProgressDialog.dismissProgressDialog()
             Constant.userInfo = result.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page)
         }
 

@@ -11,6 +11,7 @@ import com.mitaren.library_base.util.SPUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_push.receiver.PushModel
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.SDKManage
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.model.VerificationModel
@@ -78,7 +79,7 @@ class AppApplication : BaseApplication<AppViewModel>() {
         mAppViewModel.infoLiveData.observeForever(
             onSuccess = {
                 Constant.userInfo = it.data
-                EventBusUtils.post(1002)
+                EventBusUtils.post(EventCode.EVENT_USER_INFO)
             },
             onFailed = {},
         )
@@ -241,7 +242,7 @@ class AppApplication : BaseApplication<AppViewModel>() {
                 getPermissionList()
                 getVipInfo()
                 getSignInConfig()
-                EventBusUtils.post(1006)
+                EventBusUtils.post(EventCode.EVENT_UNLOCK)
             },
             onFailed = {
                 LoadingDialog.getInstance().dismiss()

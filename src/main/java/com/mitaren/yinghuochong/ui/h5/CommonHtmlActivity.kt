@@ -14,6 +14,7 @@ import com.mitaren.library_sdk.PayManage
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.databinding.ActivityCommonHtmlBinding
@@ -101,8 +102,8 @@ class CommonHtmlActivity :
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.userInfo = it.data
-            EventBusUtils.post(1002)
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
             finish()
         }, {
             LoadingDialog.getInstance().dismiss()
@@ -292,8 +293,8 @@ class CommonHtmlActivity :
 
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
-            1004 -> {
-                if (event.code == 1004) {
+            EventCode.EVENT_VIP_UPGRADE -> {
+                if (event.code == EventCode.EVENT_VIP_UPGRADE) {
                     LoadingDialog.getInstance().show()
                     x5WebView.reload()
                 }

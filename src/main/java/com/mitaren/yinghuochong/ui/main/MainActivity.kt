@@ -16,6 +16,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_debug.DebugManage
 import com.mitaren.library_push.JPush
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
@@ -283,8 +284,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // The stored user info is updated before events 1002 and 1004 are posted, so their
             // receivers see the new data.
             Constant.userInfo = it.data
-            EventBusUtils.post(1002)
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
         }, { ToastUtils.showShortToast(it.msg); LoadingDialog.getInstance().dismiss() })
 
         // A pending version update owns the red point. The message count is queried only when
@@ -427,7 +428,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         super.onReceiveEvent(event)
-        if (event.code == 1003) {
+        if (event.code == EventCode.EVENT_LOGOUT) {
             // The old pre-verify result is cleared first, so it cannot be used while the grant and
             // preVerify run again.
             Constant.setIsPreVerify(false)
@@ -446,7 +447,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         // Event 1000 reloads VIP info and retries the invite check, which still sends only if the
         // flag is true.
-        if (event.code == 1000) {
+        if (event.code == EventCode.EVENT_LOGIN) {
             mViewModel.getVipInfo()
             inviteInfo()
             AppApplication.getInstance().onBecameForeground()

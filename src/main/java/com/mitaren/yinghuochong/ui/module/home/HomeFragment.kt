@@ -13,6 +13,7 @@ import com.mitaren.library_base.util.AppUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.OnCurrencyCallBack
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.DataSourceUtils
@@ -249,20 +250,20 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These codes reload all sections and the sign-in config.
-        if (event.code == 1006
-            || event.code == 1000
-            || event.code == 1003
-            || event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK
+            || event.code == EventCode.EVENT_LOGIN
+            || event.code == EventCode.EVENT_LOGOUT
+            || event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             refresh()
             mViewModel.signInConfig()
         }
         // This code reloads only the function list.
-        if (event.code == 1007) {
+        if (event.code == EventCode.EVENT_FUNCTION_EDIT_FINISH) {
             mViewModel.functionList()
         }
         // This code asks for the sign-in reminder again, only when logged in.
-        if (event.code == 1011
+        if (event.code == EventCode.EVENT_SIGN_IN_SUCCESS
             && Constant.isLogin()
         ) {
             mViewModel.signInRemind()

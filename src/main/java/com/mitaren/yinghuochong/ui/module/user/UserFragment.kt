@@ -19,6 +19,7 @@ import com.mitaren.library_base.util.StringUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.dialog.BindWeiXinDialog
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
@@ -175,11 +176,11 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
             Constant.userInfo = it.data
             alreadyLogin()
             Handler().postDelayed({
-                EventBusUtils.post(1002)
+                EventBusUtils.post(EventCode.EVENT_USER_INFO)
                 // 1004 is only posted on a grade change. This fragment handles 1004 by reloading
                 // the sign-in config and redrawing the header.
                 if (update) {
-                    EventBusUtils.post(1004)
+                    EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
                 }
             }, 300)
         }, {
@@ -357,16 +358,16 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1000 -> {
+            EventCode.EVENT_LOGIN -> {
                 mViewModel.signInConfig()
                 alreadyLogin()
             }
-            1003 -> noLogin()
-            1004 -> {
+            EventCode.EVENT_LOGOUT -> noLogin()
+            EventCode.EVENT_VIP_UPGRADE -> {
                 mViewModel.signInConfig()
                 alreadyLogin()
             }
-            1012 -> {
+            EventCode.EVENT_SIGN_IN_BUY_SUCCESS -> {
                 Handler().postDelayed({
                     mViewModel.info()
                 }, 500)

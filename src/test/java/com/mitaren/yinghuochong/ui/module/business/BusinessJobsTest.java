@@ -23,6 +23,7 @@ import com.mitaren.library_base.event.EventBusUtils;
 import com.mitaren.stub.BackendStub;
 import com.mitaren.yinghuochong.AppTestRunner;
 import com.mitaren.yinghuochong.R;
+import com.mitaren.yinghuochong.common.EventCode;
 import com.mitaren.yinghuochong.TestLogin;
 import com.mitaren.yinghuochong.ui.main.MainActivity;
 import com.mitaren.yinghuochong.ui.module.live.LiveJobsTest;
@@ -82,7 +83,7 @@ public class BusinessJobsTest {
         // the membership changes and the list fails to reload: the rows shown stay on screen
         backend().failWith("/api/tiktok/ranking/tiktok_goods_rank", 500, "test: no rank");
         backend().clearRequests();
-        EventBusUtils.INSTANCE.post(1004);
+        EventBusUtils.INSTANCE.post(EventCode.EVENT_VIP_UPGRADE);
         waitUntil(() -> backend().lastRequest("/api/tiktok/ranking/tiktok_goods_rank") != null && rv.isShown());
         backend().failWith("/api/tiktok/ranking/tiktok_goods_rank", 0, null);
         tap(rv, 0);

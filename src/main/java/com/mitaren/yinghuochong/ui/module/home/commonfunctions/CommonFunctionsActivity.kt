@@ -7,6 +7,7 @@ import com.mitaren.library_base.event.EventBusUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.OnCurrencyCallBack
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.databinding.ActivityCommonFunctionsBinding
@@ -54,7 +55,7 @@ class CommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, ActivityC
                 binding.functionAllView.setEditStute(0)
                 binding.tvFunctionEditFinish.visibility = View.GONE
                 binding.functionHomeView.addData(FunctionModel(1, R.drawable.ic_function_edit, "编辑"))
-                EventBusUtils.post(1007)
+                EventBusUtils.post(EventCode.EVENT_FUNCTION_EDIT_FINISH)
                 mViewModel.functionList()
                 binding.gifEditFunctionLoadingFl.visibility = View.GONE
             },

@@ -20,6 +20,7 @@ import com.mitaren.library_base.util.KeyboardUtils
 import com.mitaren.library_base.util.StatusBarUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.databinding.ActivitySearchBinding
 import com.mitaren.yinghuochong.ui.module.home.search.list.SearchGoodsFragment
@@ -261,16 +262,16 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     override fun onReceiveEvent(event: EventMessage<*>) {
         super.onReceiveEvent(event)
         when (event.code) {
-            1005 -> {
+            EventCode.EVENT_SEARCH_INCLUDE -> {
                 // Code 1005 must carry a String. Any other payload throws on the cast.
                 binding.etSearchEdit.setText(event.data as String)
                 search()
             }
-            1000,
-            1004 -> {
+            EventCode.EVENT_LOGIN,
+            EventCode.EVENT_VIP_UPGRADE -> {
                 search()
             }
-            1006 -> {
+            EventCode.EVENT_UNLOCK -> {
                 // crData() replaces all three fragment instances. The adapter only shows them
                 // because getItemPosition() returns POSITION_NONE.
                 crData()

@@ -9,6 +9,7 @@ import com.mitaren.library_base.util.StatusBarUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
@@ -59,7 +60,7 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
         mViewModel.mSignInData.observe(this, {
             if (it.data.success) {
                 DialogManage.signInSuccessDialog(mContext, it.data)
-                EventBusUtils.post(1011)
+                EventBusUtils.post(EventCode.EVENT_SIGN_IN_SUCCESS)
                 // Reload the header data so the new sign-in state and points are shown.
                 refresh()
             } else {
@@ -162,7 +163,7 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
             ToastUtils.showShortToast("兑换成功")
             mViewModel.signIntegral() // 重新获取积分
 
-            EventBusUtils.post(1012)
+            EventBusUtils.post(EventCode.EVENT_SIGN_IN_BUY_SUCCESS)
         }, {
             ToastUtils.showShortToast(it.msg)
         })

@@ -18,6 +18,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
 import com.mitaren.yinghuochong.common.ConstantPermission
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
@@ -92,7 +93,7 @@ class MyLiveBroadcastAddActivity : BaseActivity<MyLiveBroadcastGroupViewModel, A
                 }
             }
             mAdapter.notifyDataSetChanged()
-            EventBusUtils.post(1013)
+            EventBusUtils.post(EventCode.EVENT_MY_LIVE_BROADCAST_ADD_SUCCESS)
             ToastUtils.showShortToast("添加成功")
         }, {
             LoadingDialog.getInstance().dismiss()

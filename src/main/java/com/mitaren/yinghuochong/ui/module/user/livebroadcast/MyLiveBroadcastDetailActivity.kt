@@ -21,6 +21,7 @@ import com.mitaren.library_base.util.TypefaceUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
 import com.mitaren.yinghuochong.common.ConstantPermission
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
@@ -385,10 +386,10 @@ class MyLiveBroadcastDetailActivity :
     override fun onReceiveEvent(event: EventMessage<*>) {
         super.onReceiveEvent(event)
         // 1003 switches to the not-logged-in placeholder. 1000 and 1004 reload from page 1.
-        if (event.code == 1003) {
+        if (event.code == EventCode.EVENT_LOGOUT) {
             showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
         }
-        if (event.code == 1000 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_VIP_UPGRADE) {
             refresh(true)
         }
     }

@@ -25,6 +25,7 @@ import com.mitaren.library_base.util.TypefaceUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
 import com.mitaren.yinghuochong.common.ConstantPermission
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.DataSourceUtils
@@ -91,7 +92,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
         mViewModel.deleteAnchorData.observe(this, {
             // Event 1014 is posted before reloading. The loading dialog is closed by the list
             // observer once the refresh chain finishes.
-            EventBusUtils.post(1014)
+            EventBusUtils.post(EventCode.EVENT_MY_LIVE_BROADCAST_DELETE_SUCCESS)
             refresh()
         }, {
             LoadingDialog.getInstance().dismiss()
@@ -301,11 +302,11 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         //退登监听
-        if (event.code == 1003) {
+        if (event.code == EventCode.EVENT_LOGOUT) {
             showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
         }
         // Codes 1000, 1004 and 1013 each trigger a full reload.
-        if (event.code == 1000 || event.code == 1004 || 1013 == event.code) {
+        if (event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_VIP_UPGRADE || EventCode.EVENT_MY_LIVE_BROADCAST_ADD_SUCCESS == event.code) {
             refresh()
         }
     }

@@ -24,6 +24,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_base.util.TypefaceUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.databinding.MyLiveBroadcastRealLiveRankFragmentBinding
 import com.mitaren.yinghuochong.model.LiveRealRankModel
@@ -494,14 +495,14 @@ class MyLiveBroadcastRealRankItemFragment :
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         //刷新当前数据
-        if (1013 == event.code || 1014 == event.code ||
-            1000 == event.code
+        if (EventCode.EVENT_MY_LIVE_BROADCAST_ADD_SUCCESS == event.code || EventCode.EVENT_MY_LIVE_BROADCAST_DELETE_SUCCESS == event.code ||
+            EventCode.EVENT_LOGIN == event.code
         ) {
             refresh()
         }
 
         // This code only swaps in the login placeholder and sends no request.
-        if (1003 == event.code) {
+        if (EventCode.EVENT_LOGOUT == event.code) {
             showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
         }
     }

@@ -10,6 +10,7 @@ import com.mitaren.library_base.util.CheckUtil
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_debug.DebugManage
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
@@ -57,7 +58,7 @@ class BindingPhoneActivity : BaseActivity<LoginViewModel,ActivityBindingPhoneBin
         infoLiveData.observe(this@BindingPhoneActivity,{
             LoadingDialog.getInstance().dismiss()
             Constant.setUserInfo(it.data)
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page)
         },{
             LoadingDialog.getInstance().dismiss()

@@ -8,6 +8,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.library_sdk.UmLogin
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.databinding.ActivityBindingWeixinBinding
@@ -44,7 +45,7 @@ class BindingWeiXinActivity : BaseActivity<LoginViewModel, ActivityBindingWeixin
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.setUserInfo(it.data)
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page)
         },{
             LoadingDialog.getInstance().dismiss()

@@ -10,6 +10,7 @@ import com.mitaren.library_base.util.SpannableStringUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
@@ -75,7 +76,7 @@ class ChangeNewPhoneCodeActivity  :BaseActivity<LoginViewModel,ActivityChangeVer
             // The cached user is replaced before the event is posted, so receivers read the
             // updated data.
             Constant.userInfo = it.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             SettingActivity.backActivity()
         },{
             LoadingDialog.getInstance().dismiss()

@@ -9,6 +9,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.library_sdk.UmLogin
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
@@ -86,7 +87,7 @@ class ChangeWechatCodeActivity :
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast("换绑成功")
             Constant.userInfo = it.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             SettingActivity.backActivity()
         }, {
             LoadingDialog.getInstance().dismiss()

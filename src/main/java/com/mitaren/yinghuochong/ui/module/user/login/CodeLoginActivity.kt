@@ -12,6 +12,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.library_sdk.UmLogin
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
@@ -102,7 +103,7 @@ class CodeLoginActivity : BaseActivity<LoginViewModel, ActivityVerificationCodeL
         mViewModel.infoLiveData.observe(this, doSuccess = {
             LoadingDialog.getInstance().dismiss()
             Constant.setUserInfo(it.data!!)
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page)
         }, doError = {
             LoadingDialog.getInstance().dismiss()

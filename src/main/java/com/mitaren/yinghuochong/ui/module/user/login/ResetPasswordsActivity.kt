@@ -12,6 +12,7 @@ import com.mitaren.library_base.util.KeyboardUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.device.encrypt.Sha1Util
 import com.mitaren.yinghuochong.common.dialog.DialogManage
@@ -82,7 +83,7 @@ class ResetPasswordsActivity : BaseActivity<LoginViewModel, ActivityResetPasswor
         viewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.userInfo = it.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity()
         }, {
             LoadingDialog.getInstance().dismiss()

@@ -5,6 +5,7 @@ import com.mitaren.library_base.clickDelay
 import com.mitaren.library_base.event.EventBusUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.databinding.ActivityMemberExchangeBinding
@@ -62,8 +63,8 @@ class MemberExchangeActivity :
             ToastUtils.showShortToast("兑换成功")
             // Stored before the events are posted, so their receivers read the updated user info.
             Constant.userInfo = it.data
-            EventBusUtils.post(1002)
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
             finish()
         }, {
             ToastUtils.showShortToast(it.msg)

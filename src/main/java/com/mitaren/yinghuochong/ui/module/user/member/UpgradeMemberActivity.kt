@@ -30,6 +30,7 @@ import com.mitaren.library_base.util.TypefaceUtils
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
@@ -285,7 +286,7 @@ class UpgradeMemberActivity :
             // The refreshed user is stored before the event is posted, because the 1004 handler
             // reads Constant.userInfo.
             Constant.userInfo = it.data
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
             finish()
         }, UpgradeMemberInitData12)
 
@@ -724,7 +725,7 @@ class UpgradeMemberActivity :
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1004 -> {
+            EventCode.EVENT_VIP_UPGRADE -> {
                 // Refreshes only the header from the updated user; avatar, name, rights and scroll
                 // position are left unchanged.
                 userInfo = Constant.userInfo!!

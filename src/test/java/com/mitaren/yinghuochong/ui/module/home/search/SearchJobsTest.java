@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitaren.library_base.event.EventBusUtils;
 import com.mitaren.yinghuochong.AppTestRunner;
 import com.mitaren.yinghuochong.R;
+import com.mitaren.yinghuochong.common.EventCode;
 import com.mitaren.yinghuochong.TestLogin;
 import com.mitaren.yinghuochong.ui.main.MainActivity;
 import com.mitaren.yinghuochong.ui.module.home.search.insertion.UserInsertionActivity;
@@ -84,7 +85,7 @@ public class SearchJobsTest {
         assertTrue(openFirstRow(rv).contains("rankUserDetail?uid=10002"));
 
         search.findViewById(R.id.ivSearchClear).performClick();
-        EventBusUtils.INSTANCE.post(1006); // a passed slider check builds the pages anew: their keywords still search
+        EventBusUtils.INSTANCE.post(EventCode.EVENT_UNLOCK); // a passed slider check builds the pages anew: their keywords still search
         page = page(SearchUserFragment.class);
         ViewGroup history = page.getView().findViewById(R.id.fl_search_user_history_flex_box);
         waitUntil(() -> history.getChildCount() == 1);

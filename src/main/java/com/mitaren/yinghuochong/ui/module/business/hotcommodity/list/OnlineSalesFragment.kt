@@ -18,6 +18,7 @@ import com.mitaren.library_base.util.StringUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
@@ -330,7 +331,7 @@ class OnlineSalesFragment :
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1006, 1000, 1003, 1004 -> {
+            EventCode.EVENT_UNLOCK, EventCode.EVENT_LOGIN, EventCode.EVENT_LOGOUT, EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlTiktokSalesRefresh.setNoMoreData(false)
                 showEmpty(0, 8, 8, 8)
                 // A logged-out user goes back to the day period with no filters, a fresh drawer

@@ -19,6 +19,7 @@ import com.mitaren.library_base.util.StringUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
@@ -515,7 +516,7 @@ class TikTokSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
         // filters, drawer and categories. The date check then reloads the list. When logged in,
         // the list is reloaded with the current selections kept.
         when (event.code) {
-            1006, 1000, 1003, 1004 -> {
+            EventCode.EVENT_UNLOCK, EventCode.EVENT_LOGIN, EventCode.EVENT_LOGOUT, EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlTiktokSalesRefresh.setNoMoreData(false)
                 showEmpty(loading = View.VISIBLE)
                 if (!Constant.isLogin()) {

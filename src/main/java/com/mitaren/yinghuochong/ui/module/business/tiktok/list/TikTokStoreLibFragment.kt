@@ -25,6 +25,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
 import com.mitaren.yinghuochong.common.ConstantPermission
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.common.utils.MemberUtils
@@ -270,7 +271,7 @@ class TikTokStoreLibFragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These event codes reset the page to its initial state: the loading view, a cleared
         // no-more-data flag, and a full reload through initLazy.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlTikTokStoreLibraryRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
             initLazy()

@@ -18,6 +18,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
 import com.mitaren.yinghuochong.common.ConstantPermission
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.DataSourceUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
@@ -386,10 +387,10 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
         when (event.code) {
             // These codes put the page back into the loading state and reload from the first
             // period, as on first show.
-            1006,
-            1000,
-            1003,
-            1004 -> {
+            EventCode.EVENT_UNLOCK,
+            EventCode.EVENT_LOGIN,
+            EventCode.EVENT_LOGOUT,
+            EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlTikTokStoreRankRefresh.setNoMoreData(false)
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
                 firstRefresh()

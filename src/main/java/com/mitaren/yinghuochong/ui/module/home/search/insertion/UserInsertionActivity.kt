@@ -13,6 +13,7 @@ import com.mitaren.library_base.util.KeyboardUtils
 import com.mitaren.library_base.util.SpannableStringUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
@@ -190,7 +191,7 @@ class UserInsertionActivity : BaseActivity<SearchViewModel, ActivityDialogUserIn
         binding.tvDialogUserInsertionLookDetails.clickDelay { //查看详情
             val id = if(!searchIncludeUser?.unique_id.isNullOrEmpty()) searchIncludeUser?.unique_id else searchIncludeUser?.short_id
             // The 1005 event carries the chosen id. The activity closes right after posting it.
-            EventBusUtils.post(1005, id?:"")
+            EventBusUtils.post(EventCode.EVENT_SEARCH_INCLUDE, id?:"")
             finish()
         }
         binding.ivInsertionUpdate.clickDelay {

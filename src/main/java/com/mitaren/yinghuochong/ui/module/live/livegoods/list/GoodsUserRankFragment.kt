@@ -18,6 +18,7 @@ import com.mitaren.library_base.util.SpannableStringUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
@@ -390,7 +391,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         // When logged out, period, label and filters go back to defaults and labels are fetched
         // again. The date check then resets period_value and reloads the list through its
         // observer. When logged in, the list just reloads with the current filters.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
             if (!Constant.isLogin()) {

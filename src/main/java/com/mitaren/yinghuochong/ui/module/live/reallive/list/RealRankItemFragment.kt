@@ -20,6 +20,7 @@ import com.mitaren.library_base.util.NumberFormatUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.databinding.RealLiveRankFragmentBinding
@@ -342,7 +343,7 @@ class RealRankItemFragment : BaseFragment<LiveViewModel, RealLiveRankFragmentBin
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1006, 1000, 1003 -> {
+            EventCode.EVENT_UNLOCK, EventCode.EVENT_LOGIN, EventCode.EVENT_LOGOUT -> {
                 // The fragment returns to the loading state, and refresh then checks login again
                 // before choosing a panel.
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)

@@ -17,6 +17,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.common.utils.MemberUtils
@@ -263,7 +264,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1006, 1000, 1003, 1004 -> {
+            EventCode.EVENT_UNLOCK, EventCode.EVENT_LOGIN, EventCode.EVENT_LOGOUT, EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlIncreaseFansRefresh.setNoMoreData(false)
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
                 // When logged out, filters fall back to the day period with no label and reload

@@ -18,6 +18,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
@@ -348,7 +349,7 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
     override fun onReceiveEvent(event: EventMessage<*>) {
         // For these event codes the list is reloaded from page 1. The in-page loading view is
         // shown in place of the dialog.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlVideoIncreaseRefresh.setNoMoreData(false)
 
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)

@@ -18,6 +18,7 @@ import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.library_sdk.UMManage
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.EventCode
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
@@ -382,7 +383,7 @@ class VideoIncreaseFragment : BaseFragment<RankingViewModel, VideoIncreaseFragme
     override fun onReceiveEvent(event: EventMessage<*>) {
         // 收到这些事件时重置并刷新列表
         when (event.code) {
-            1006, 1000, 1003, 1004 -> {
+            EventCode.EVENT_UNLOCK, EventCode.EVENT_LOGIN, EventCode.EVENT_LOGOUT, EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlVideoIncreaseRefresh.setNoMoreData(false)
                 // The loading placeholder covers the list until the refreshed response arrives.
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
