@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P1: the floating debug entry opens the request list, a request's detail, copy, the server switch, web debug, clear. */
+/** The floating debug entry opens the request list, a request's detail, copy, the server switch, web debug, clear. */
 @RunWith(AppTestRunner.class)
 public class DebugJobsTest {
 
@@ -37,7 +37,7 @@ public class DebugJobsTest {
     }
 
     @Test
-    public void P1_floatingEntryListsRequestsAndSwitchesServer() {
+    public void floatingEntryListsRequestsAndSwitchesServer() {
         EasyFloat.dismiss("debug");
         MainActivity main = SubAccountJobsTest.openMain().get();
         waitUntil(() -> DebugManage.INSTANCE.getDebugBeanList().size() > 0);

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Q5: push registration, the alias, a custom message's notification and a notification tap. */
+/** Push registration, the alias, a custom message's notification and a notification tap. */
 @RunWith(AppTestRunner.class)
 public class PushJobsTest {
 
@@ -43,7 +43,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void Q5_registersFollowsTheUserAndRoutesMessagesAndTaps() throws Exception {
+    public void registersFollowsTheUserAndRoutesMessagesAndTaps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String id = JPush.INSTANCE.getRegistrationID();
         waitUntil(() -> backend().lastRequest("/api/app/reg") != null && backend().lastRequest("/api/app/reg").toString().contains(id));

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Q1–Q4, Q8: start-up loads, request signing, session codes and events, grade gates, usage time. */
+/** Start-up loads, request signing, session codes and events, grade gates, usage time. */
 @RunWith(AppTestRunner.class)
 public class AppRulesTest {
     static final Constant C = Constant.INSTANCE;
@@ -84,7 +84,7 @@ public class AppRulesTest {
         assertTrue(Math.abs(Long.parseLong(post.query.get("ts")) - System.currentTimeMillis()) < 60000);
     }
 
-    /** Q3: launching for a logged-in user refreshes the token; the new one is stored and requests carry it. */
+    /** Launching for a logged-in user refreshes the token; the new one is stored and requests carry it. */
     @Test
     public void launchRefreshesTheTokenAndRequestsCarryTheNewOne() {
         TestLogin.login("13900007105");

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
-/** O1, N1, N2: web pages in the app with their JS bridge, and sharing rankings and page images. */
+/** Web pages in the app with their JS bridge, and sharing rankings and page images. */
 @RunWith(AppTestRunner.class)
 public class WebJobsTest {
     @Before
@@ -84,7 +84,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void o1_aDetailPageLoadsFromTheWebHostAndItsBridgeReachesTheApp() {
+    public void aDetailPageLoadsFromTheWebHostAndItsBridgeReachesTheApp() {
         TestLogin.login("13800091001");
         CommonHtmlActivity page = openGoodsPage(openMain().get());
         assertEquals("商品详情", ((TextView) page.findViewById(R.id.tvHtmlTitle)).getText().toString());
@@ -104,7 +104,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void o1_aLoggedOutPageGetsNoTokenAndItsLoginCallStartsTheLogin() {
+    public void aLoggedOutPageGetsNoTokenAndItsLoginCallStartsTheLogin() {
         Constant.INSTANCE.clearUserData();
         CommonHtmlActivity page = openGoodsPage(openMain().get());
         DetailsJsMethod js = (DetailsJsMethod) shadowOf(webView(page)).getJavascriptInterface("AndroidMethod");
@@ -121,7 +121,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void n1_shareTheLiveRankingAsAnImageEarnsSharePoints() {
+    public void shareTheLiveRankingAsAnImageEarnsSharePoints() {
         TestLogin.login("13800091002");
         weChatInstalled();
         MainActivity main = openMain().get();
@@ -144,7 +144,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void n2_aPageHandsOverAnImageToShareToMomentsAndToSave() {
+    public void aPageHandsOverAnImageToShareToMomentsAndToSave() {
         TestLogin.login("13800091003");
         weChatInstalled();
         CommonHtmlActivity page = openGoodsPage(openMain().get());

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
-/** A1–A3: first start (agreement, welcome), later starts (splash ad), the main tabs. */
+/** First start (agreement, welcome), later starts (splash ad), the main tabs. */
 @RunWith(AppTestRunner.class)
 public class StartJobsTest {
 

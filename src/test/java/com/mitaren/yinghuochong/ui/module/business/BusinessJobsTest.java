@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** E1–E4: the goods and shop rankings in MainActivity's goods tab (on a phone-sized screen). */
+/** The goods and shop rankings in MainActivity's goods tab (on a phone-sized screen). */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class BusinessJobsTest {

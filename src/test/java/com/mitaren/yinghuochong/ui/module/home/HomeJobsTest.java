@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** C1–C4: the home dashboard, its shortcuts, banner and pop-up targets, and the common-functions list. */
+/** The home dashboard, its shortcuts, banner and pop-up targets, and the common-functions list. */
 @RunWith(AppTestRunner.class)
 public class HomeJobsTest {
     public static final String WEB = backend().baseUrl() + "h5/";
@@ -125,7 +125,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c1_dashboardShowsEveryBlockAndEachRowOpensItsDetail() {
+    public void dashboardShowsEveryBlockAndEachRowOpensItsDetail() {
         TestLogin.login("13800090001");
         MainActivity main = openMain().get();
         RecyclerView live = rows(main, R.id.rv_vhot_live_recycler, 3); // lives on air that sell, top 3
@@ -148,7 +148,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c1_loggedOutSeesTheDataButOnlyGoodsOpenWithoutLogin() {
+    public void loggedOutSeesTheDataButOnlyGoodsOpenWithoutLogin() {
         Constant.INSTANCE.clearUserData();
         MainActivity main = openMain().get();
         RecyclerView store = rows(main, R.id.rvHomeHeaderStoreRankRecycler, 5);
@@ -162,7 +162,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c1_pullToRefreshStepsADailyRankBackADayWhileItIsEmpty() {
+    public void pullToRefreshStepsADailyRankBackADayWhileItIsEmpty() {
         TestLogin.login("13800090002");
         MainActivity main = openMain().get();
         RecyclerView talent = rows(main, R.id.rv_home_item_ranking_recycler, 5);
@@ -182,7 +182,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c2_shortcutsAndMoreArrowsLandOnTheirRanking() {
+    public void shortcutsAndMoreArrowsLandOnTheirRanking() {
         TestLogin.login("13800090003");
         ActivityController<MainActivity> c = openMain();
         MainActivity main = c.get();
@@ -226,7 +226,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c3_bannerAndPopUpTargets() {
+    public void bannerAndPopUpTargets() {
         TestLogin.login("13800090004");
         backend().setActivity(WEB + "img/act.png", "_self", WEB + "sub_pages/activity");
         MainActivity main;
@@ -255,7 +255,7 @@ public class HomeJobsTest {
 
     @Test
     @Config(qualifiers = "h1600dp") // both function grids on one screen
-    public void c4_editTheHomeFunctionsAndOpenOne() throws InterruptedException {
+    public void editTheHomeFunctionsAndOpenOne() throws InterruptedException {
         String phone = "13800090005";
         TestLogin.login(phone);
         MainActivity main = openMain().get();

@@ -48,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** D1–D3: the live rankings (on a phone-sized screen), reached from MainActivity's live tab and the home shortcuts. */
+/** The live rankings (on a phone-sized screen), reached from MainActivity's live tab and the home shortcuts. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class LiveJobsTest {
@@ -141,7 +141,7 @@ public class LiveJobsTest {
         assertTrue(openedPage().contains("liveDetail?lid="));
     }
 
-    /** D1's drawer: "live now" and a sort column, confirmed, reload page 1 with them and the rows come sorted by that column. */
+    /** The live goods rank's drawer: "live now" and a sort column, confirmed, reload page 1 with them and the rows come sorted by that column. */
     @Test
     public void liveGoodsDrawerConfirmReloadsSortedByTheChosenColumn() {
         TestLogin.login("13900000105");
@@ -168,7 +168,7 @@ public class LiveJobsTest {
         assertTrue(onAir.size() == 3 && onAir.stream().noneMatch(m -> ((LiveGoodsRankModel) m).is_finish()));
     }
 
-    /** D1 paging: a pull-up asks for the next page, which is appended; the page that reaches the total ends the list. */
+    /** The live goods rank's paging: a pull-up asks for the next page, which is appended; the page that reaches the total ends the list. */
     @Test
     public void liveGoodsRankPagesOnUntilTheTotal() {
         backend().setCopies(4); // 24 rows: page 1 of 20, then 4

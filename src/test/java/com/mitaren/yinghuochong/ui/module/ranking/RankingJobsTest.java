@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** F1–F4: talent and video rankings, reached from the bottom bar and the home shortcuts. */
+/** Talent and video rankings, reached from the bottom bar and the home shortcuts. */
 @RunWith(AppTestRunner.class)
 public class RankingJobsTest {
     static final String GAIN = "/api/tiktok/ranking/user_list_gain";
@@ -113,17 +113,17 @@ public class RankingJobsTest {
     }
 
     @Test
-    public void f1RiseFansRankingShowsRowsAndOpensTheTalentPage() {
+    public void riseFansRankingShowsRowsAndOpensTheTalentPage() {
         RecyclerView rv = list(child(rankingTab(), IncreaseFansFragment.class), R.id.rv_increase_fans_recyclerView);
         assertEquals(6, rows(rv).getData().size());
         assertEquals("DAY", backend().lastRequest(GAIN).param("period"));
         assertTrue(openFirstRow(rv).contains("rankUserDetail?uid=10004"));
     }
 
-    /** F1's spinner: a period asks for its dates and reloads page 1; a date and then a category reload it with them. */
+    /** The rise-fans ranking's spinner: a period asks for its dates and reloads page 1; a date and then a category reload it with them. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void f1PeriodDateAndCategoryChoicesReloadTheRanking() {
+    public void periodDateAndCategoryChoicesReloadTheRanking() {
         IncreaseFansFragment page = child(rankingTab(), IncreaseFansFragment.class);
         RecyclerView rv = list(page, R.id.rv_increase_fans_recyclerView);
         View v = page.getView();
@@ -150,7 +150,7 @@ public class RankingJobsTest {
     }
 
     @Test
-    public void f2BlueVShortcutShowsEnterpriseAccounts() {
+    public void blueVShortcutShowsEnterpriseAccounts() {
         int from = backend().requests().size();
         waitUntil(() -> main.get().findViewById(R.id.tv_function_division7) != null);
         main.get().findViewById(R.id.tv_function_division7).performClick();
@@ -162,14 +162,14 @@ public class RankingJobsTest {
     }
 
     @Test
-    public void f3SoaringVideoShortcutShowsVideos() {
+    public void soaringVideoShortcutShowsVideos() {
         RecyclerView rv = list(child(videoShortcut(R.id.tv_function_division8), VideoIncreaseFragment.class), R.id.rv_video_increase_recyclerView);
         assertEquals(5, rows(rv).getData().size());
         assertTrue(openFirstRow(rv).contains("rankVideoDetail?videoId=50001"));
     }
 
     @Test
-    public void f4HotVideoShortcutShowsVideos() {
+    public void hotVideoShortcutShowsVideos() {
         RecyclerView rv = list(child(videoShortcut(R.id.tv_function_division10), HotVideoFragment.class), R.id.rv_video_increase_recyclerView);
         assertEquals(5, rows(rv).getData().size());
         assertEquals("20", backend().lastRequest("/api/tiktok/hot/video_list").param("page_size"));

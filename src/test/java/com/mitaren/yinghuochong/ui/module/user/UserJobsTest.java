@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** K1 the User tab, J1 messages, K2 settings and about, K3 the update check. */
+/** The User tab, messages, settings and about, and the update check. */
 @RunWith(AppTestRunner.class)
 public class UserJobsTest {
 
@@ -70,7 +70,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void k1_userTabShowsProfileAndGatesItsEntries() {
+    public void userTabShowsProfileAndGatesItsEntries() {
         MainActivity out = userTab();
         assertEquals("登录获取更多体验", text(out, R.id.tv_user_name));
         assertEquals(View.GONE, out.findViewById(R.id.tv_user_member_label).getVisibility());
@@ -106,7 +106,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j1_messagesPageMarkReadAndClearTheDot() {
+    public void messagesPageMarkReadAndClearTheDot() {
         String phone = "13800131002";
         TestLogin.login(phone);
         for (int i = 0; i < 23; i++) backend().addMessage(phone, "消息" + i, "内容" + i);
@@ -128,7 +128,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void k2_settingsShowTheProfileAndOpenAccountEntriesAndAbout() {
+    public void settingsShowTheProfileAndOpenAccountEntriesAndAbout() {
         String phone = "13800131003";
         TestLogin.login(phone);
         MainActivity main = userTab();
@@ -160,7 +160,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void k3_updateCheckShowsANewerVersionOnly() {
+    public void updateCheckShowsANewerVersionOnly() {
         backend().setNewVersion("99.0.0");
         Activity about = org.robolectric.Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         about.findViewById(R.id.llAboutUsCheckUpdate).performClick();

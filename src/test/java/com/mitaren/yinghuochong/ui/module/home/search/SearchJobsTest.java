@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1–G4: search, reached from the search icon of the ranking tab. */
+/** Search, reached from the search icon of the ranking tab. */
 @RunWith(AppTestRunner.class)
 public class SearchJobsTest {
     static int user = 0;
@@ -77,7 +77,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void g1SearchTalentsKeepsReusesAndClearsTheHistory() {
+    public void searchTalentsKeepsReusesAndClearsTheHistory() {
         SearchUserFragment page = page(SearchUserFragment.class);
         type(search, R.id.etSearchEdit, "数码");
         RecyclerView rv = list(page, R.id.rv_search_user_recyclerView);
@@ -104,14 +104,14 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void g2SearchLiveRooms() {
+    public void searchLiveRooms() {
         RecyclerView rv = results(R.id.tv_search_tab2, SearchLiveFragment.class, "山野");
         assertEquals(2, rows(rv).getData().size());
         assertTrue(openFirstRow(rv).contains("liveDetail"));
     }
 
     @Test
-    public void g3SearchGoods() {
+    public void searchGoods() {
         RecyclerView rv = results(R.id.tv_search_tab3, SearchGoodsFragment.class, "水润坊");
         assertEquals(2, rows(rv).getData().size());
         assertTrue(backend().lastRequest("/api/tiktok/search/goods").toString().contains("\"column\":\"business_total_sales\""));
@@ -131,7 +131,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void g4IndexingAMissingAccountRetriesThenHandsTheAccountBack() {
+    public void indexingAMissingAccountRetriesThenHandsTheAccountBack() {
         String account = "dy" + System.currentTimeMillis();
         page(SearchUserFragment.class).getView().findViewById(R.id.fl_search_user_entering).performClick();
         FragmentActivity insertion = Robolectric.buildActivity(UserInsertionActivity.class, next(UserInsertionActivity.class)).setup().get();

@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** I1–I4: the sign-in centre, reached from Home when the sign-in reminder is on and today is not signed yet. */
+/** The sign-in centre, reached from Home when the sign-in reminder is on and today is not signed yet. */
 @RunWith(AppTestRunner.class)
 public class SignInJobsTest {
     static final int[] DAYS = {R.id.item_day1, R.id.item_day2, R.id.item_day3, R.id.item_day4, R.id.item_day5, R.id.item_day6, R.id.item_day7};
@@ -136,7 +136,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void i1_homeOpensTheSignInCentreWhichSignsInOnceAndTogglesTheReminder() {
+    public void homeOpensTheSignInCentreWhichSignsInOnceAndTogglesTheReminder() {
         String phone = "13800130001";
         ActivityController<SignInActivity> c = openSignIn(phone);
         Activity a = c.get();
@@ -174,7 +174,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void i2_eachTaskOpensItsTarget() throws InterruptedException {
+    public void eachTaskOpensItsTarget() throws InterruptedException {
         Activity a = openSignIn("13800130002").get();
         row(a, R.id.rv_sign_in_task_recyclerView, 0).performClick(); // SHARE_RANK
         assertEquals("18", startedIntent(FunctionDetailActivity.class).getStringExtra("url"));
@@ -190,7 +190,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void i3_redeemsGoodsWithAnAddressAndRefusesWithoutEnoughPoints() {
+    public void redeemsGoodsWithAnAddressAndRefusesWithoutEnoughPoints() {
         String phone = "13800130003";
         backend().addPoints(phone, 995, "REISSUE", "测试");
         Activity a = openSignIn(phone).get();
@@ -221,7 +221,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void i4_pointsHistoryPages() {
+    public void pointsHistoryPages() {
         String phone = "13800130004";
         for (int i = 0; i < 24; i++) backend().addPoints(phone, 10, "SHARE_RANK", "分享榜单");
         Activity a = openSignIn(phone).get();

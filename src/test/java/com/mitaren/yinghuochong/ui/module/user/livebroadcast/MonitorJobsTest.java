@@ -45,7 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M1–M4: the monitored-anchor group reached through the function list's link 31. */
+/** The monitored-anchor group reached through the function list's link 31. */
 @RunWith(AppTestRunner.class)
 public class MonitorJobsTest {
 
@@ -102,7 +102,7 @@ public class MonitorJobsTest {
     }
 
     @Test
-    public void M1to4_addsAnAnchorBySearchSeesItsLivesAndRankingThenRemovesIt() {
+    public void addsAnAnchorBySearchSeesItsLivesAndRankingThenRemovesIt() {
         TestLogin.login("13914000041");
         SubAccountJobsTest.openMain();
         FunctionDetailActivity.Companion.start(new FunctionModel("直播部落", "", 31L, "31"));
@@ -132,14 +132,14 @@ public class MonitorJobsTest {
             return rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0; });
         layout(group);
         covered(mine.getChildAt(0), R.id.tv_item_my_live_broadcast_look_number, R.id.tv_item_my_live_broadcast_sales_number,
-                R.id.tv_item_my_live_broadcast_sales_price, R.id.tv_item_my_live_broadcast_sales_uv); // M1: USER_DETAIL_LIVE
+                R.id.tv_item_my_live_broadcast_sales_price, R.id.tv_item_my_live_broadcast_sales_uv); // the grade gate USER_DETAIL_LIVE
         View live = ((RecyclerView) lives.findViewById(R.id.rv_my_live_broadcast_detail_recyclerView)).getChildAt(0);
         assertTrue(live.findViewById(R.id.tv_item_my_live_broadcast_detail_title).isShown()); // a collapsed row keeps its title
         assertFalse(live.findViewById(R.id.tv_item_my_live_broadcast_detail_look_fans).isShown()); // 更多数据 starts hidden
         click(live.findViewById(R.id.tv_show_detail));
         layout(lives);
         covered(live, R.id.tv_item_my_live_broadcast_detail_look_user_number_video, R.id.tv_item_my_live_broadcast_detail_look_user_city,
-                R.id.tv_item_my_live_broadcast_detail_look_fans, R.id.tv_item_my_live_broadcast_detail_other); // M3: LIVE_DETAIL_AUDIENCE
+                R.id.tv_item_my_live_broadcast_detail_look_fans, R.id.tv_item_my_live_broadcast_detail_other); // the grade gate LIVE_DETAIL_AUDIENCE
 
         ((ViewPager) group.findViewById(R.id.vp_my_live_broadcast_group_viewpager)).setCurrentItem(1, false);
         waitUntil(() -> layoutAnd(group) && backend().lastRequest("/api/tiktok/monitor/live_group/user/real_time_rank") != null
@@ -154,7 +154,7 @@ public class MonitorJobsTest {
     }
 
     @Test
-    public void M2_quotaFullGivesTheUpgradePrompt() throws Exception {
+    public void quotaFullGivesTheUpgradePrompt() throws Exception {
         TestLogin.login("13914000042");
         HttpURLConnection c = (HttpURLConnection) new URL(backend().baseUrl() + "api/tiktok/monitor/live_group/user/add_user").openConnection();
         c.setRequestMethod("POST");

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** B7–B10: a logged-in user changes password, phone and WeChat, and logs out, from Settings. */
+/** A logged-in user changes password, phone and WeChat, and logs out, from Settings. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
 

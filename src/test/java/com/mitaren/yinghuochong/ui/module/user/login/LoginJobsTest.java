@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** B1–B6 and Q6: logging in, and the WeChat callbacks that drive its WeChat steps. */
+/** Logging in, and the WeChat callbacks that drive its WeChat steps. */
 @RunWith(AppTestRunner.class)
 public class LoginJobsTest {
 
@@ -181,7 +181,7 @@ public class LoginJobsTest {
     public void codeLoginNeedsTheAgreementThenLogsInWithTheSentCode() {
         String phone = "13900000102";
         backend().bindWeChat(phone, "wx_b2");
-        // B1's fallback: CodeLoginActivity.start(page)
+        // one-key login's fallback: CodeLoginActivity.start(page)
         CodeLoginActivity login = Robolectric.buildActivity(CodeLoginActivity.class, new Intent().putExtra("page", 1)).setup().get();
         type(login, R.id.etVerificationCodePhone, phone);
         click(login, R.id.etVerificationGetCode);

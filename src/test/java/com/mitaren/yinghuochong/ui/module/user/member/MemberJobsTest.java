@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** H1–H5, Q7: buying membership. No payment can succeed here, so every user stays FREE. */
+/** Buying membership. No payment can succeed here, so every user stays FREE. */
 @RunWith(AppTestRunner.class)
 public class MemberJobsTest {
 
@@ -119,7 +119,7 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void h1UpgradeOrdersWithWeChatAndACancelledPaymentLeavesTheUserFree() {
+    public void upgradeOrdersWithWeChatAndACancelledPaymentLeavesTheUserFree() {
         login("13700000201", "com.tencent.mm");
         UpgradeMemberActivity upgrade = upgradeScreen();
         assertEquals("100", backend().lastRequest("/api/order/scroll_pay_info").param("size"));
@@ -140,7 +140,7 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void h2DialogPurchaseOffersTheRetentionGiftAfterACancelAndOrdersAgain() {
+    public void dialogPurchaseOffersTheRetentionGiftAfterACancelAndOrdersAgain() {
         login("13700000202", "com.tencent.mm");
         UpgradeMemberDialog dialog = dialogScreen();
         dialog.findViewById(R.id.btnMemberSubmitPay).performClick();
@@ -156,9 +156,9 @@ public class MemberJobsTest {
         assertStillFree(infos, dialog);
     }
 
-    /** H2, Q8: a free user's start shows the new-user buy guide; its buy opens the dialog-style purchase screen, unpaid. */
+    /** A free user's start shows the new-user buy guide; its buy opens the dialog-style purchase screen, unpaid. */
     @Test
-    public void h2TheBuyGuideOfAFreeUsersStartOpensThePurchaseDialog() {
+    public void theBuyGuideOfAFreeUsersStartOpensThePurchaseDialog() {
         TestLogin.login("13700000210");
         SPUtils.INSTANCE.put("isFirstStartApp", true);
         SPUtils.INSTANCE.put("isFirstStartWelcome", true);
@@ -177,7 +177,7 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void h3RightsComparisonOpensFromThePurchaseScreen() {
+    public void rightsComparisonOpensFromThePurchaseScreen() {
         TestLogin.login("13700000203");
         UpgradeMemberActivity upgrade = upgradeScreen();
         waitUntil(() -> Constant.INSTANCE.getMemberInfoModel() != null);
@@ -188,7 +188,7 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void h4RedeemingACardCodeAsksTheServerWhichRejectsIt() {
+    public void redeemingACardCodeAsksTheServerWhichRejectsIt() {
         TestLogin.login("13700000204");
         MemberExchangeActivity.Companion.start();
         MemberExchangeActivity exchange = next(MemberExchangeActivity.class);
@@ -201,7 +201,7 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void h5ContinuingAnOpenOrderFromTheOrderPageStaysUnpaid() throws Exception {
+    public void continuingAnOpenOrderFromTheOrderPageStaysUnpaid() throws Exception {
         login("13700000205", "com.tencent.mm");
         UserApi api = RetrofitFactory.Companion.instanceOf().createRetrofit(UserApi.class);
         String payInfoId = ((OrderPreviewModel) ((BaseResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -220,7 +220,7 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void q7AlipayAnswersFailedAndTheUserStaysFree() {
+    public void alipayAnswersFailedAndTheUserStaysFree() {
         login("13700000207", "com.eg.android.AlipayGphone");
         UpgradeMemberDialog dialog = dialogScreen();
         dialog.findViewById(R.id.tvMemberZhifubaoPay).performClick();

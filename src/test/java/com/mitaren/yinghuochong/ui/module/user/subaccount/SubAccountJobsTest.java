@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** L1 sub-account management from the User tab, L2 answering an invitation in MainActivity. */
+/** Sub-account management from the User tab, and answering an invitation in MainActivity. */
 @RunWith(AppTestRunner.class)
 public class SubAccountJobsTest {
     static <T extends Activity> ActivityController<T> next(Class<T> expected) {
@@ -89,7 +89,7 @@ public class SubAccountJobsTest {
     }
 
     @Test
-    public void L1_createsCancelsReinvitesAndUnbindsASubAccount() throws Exception {
+    public void createsCancelsReinvitesAndUnbindsASubAccount() throws Exception {
         TestLogin.login("13914000002");
         String child = Constant.INSTANCE.userLoginOf().getToken();
         TestLogin.login("13914000001");
@@ -126,7 +126,7 @@ public class SubAccountJobsTest {
     }
 
     @Test
-    public void L2_acceptsAnInvitationShownInMain() throws Exception {
+    public void acceptsAnInvitationShownInMain() throws Exception {
         TestLogin.login("13914000011");
         get("api/sub_account/add_info?userName=x&phone=13914000012", Constant.INSTANCE.userLoginOf().getToken());
         TestLogin.login("13914000012");
