@@ -266,14 +266,14 @@ object NumberFormatUtils {
     fun formatNum2(num: String?, kBool: Boolean = false): String {
         val buffer = StringBuffer()
         if (num == null || num == "") return "0"
-         // Despite its name this holds 1000, so the "999+" cut-off matches the other functions.
-         val bigDecimal10000: BigDecimal = BigDecimal("1000")
+         // The "999+" cut-off is 1000, as in the other functions.
+         val bigDecimal1000: BigDecimal = BigDecimal("1000")
         val bigDecimal10000w = BigDecimal("10000")
           val bigDecimal100000000w = BigDecimal("100000000")
          val bigDecimal: BigDecimal = BigDecimal(num)
         if (kBool) {
-            return if (bigDecimal.compareTo(bigDecimal10000) == 0 || bigDecimal.compareTo(
-                    bigDecimal10000
+            return if (bigDecimal.compareTo(bigDecimal1000) == 0 || bigDecimal.compareTo(
+                    bigDecimal1000
                 ) == 1
             ) {
                 "999+"
@@ -332,13 +332,13 @@ object NumberFormatUtils {
     fun formatNumW2(num: String?, kBool: Boolean = false): String {
         val buffer = StringBuffer()
         if (num == null || num == "") return "0"
-        val bigDecimal10000 = BigDecimal("1000")
+        val bigDecimal1000 = BigDecimal("1000")
         val bigDecimal10000w = BigDecimal("10000")
           val bigDecimal100000000w = BigDecimal("100000000")
          val bigDecimal = BigDecimal(num)
         if (kBool) {
-            return if (bigDecimal.compareTo(bigDecimal10000) == 0 || bigDecimal.compareTo(
-                    bigDecimal10000
+            return if (bigDecimal.compareTo(bigDecimal1000) == 0 || bigDecimal.compareTo(
+                    bigDecimal1000
                 ) == 1
             ) {
                 "999+"
