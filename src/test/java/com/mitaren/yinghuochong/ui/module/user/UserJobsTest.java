@@ -135,12 +135,12 @@ public class UserJobsTest {
         main.findViewById(R.id.rl_user_setting).performClick();
         Activity setting = started(SettingActivity.class).get();
         assertEquals("用户1003", text(setting, R.id.ivSettingUserName));
-        setting.findViewById(R.id.flSettingChangePassword).performClick(); // B7
+        setting.findViewById(R.id.flSettingChangePassword).performClick();
         startedIntent(ChangePasswordActivity.class);
-        setting.findViewById(R.id.flSettingChangeWechat).performClick(); // B9, not bound yet
+        setting.findViewById(R.id.flSettingChangeWechat).performClick(); // WeChat not bound yet
         startedIntent(BindingWeiXinActivity.class);
         int before = ((android.view.ViewGroup) setting.getWindow().getDecorView()).getChildCount();
-        setting.findViewById(R.id.flSettingChangePhone).performClick(); // B8 starts with the slider check
+        setting.findViewById(R.id.flSettingChangePhone).performClick(); // changing the phone starts with the slider check
         waitUntil(() -> ((android.view.ViewGroup) setting.getWindow().getDecorView()).getChildCount() > before);
 
         setting.findViewById(R.id.flSettingAboutUs).performClick();
@@ -151,7 +151,7 @@ public class UserJobsTest {
         about.findViewById(R.id.tvAboutUsPrivacyPolicy).performClick();
         assertEquals(Constant.INSTANCE.secretAgreement(), startedIntent(CommonHtmlActivity.class).getStringExtra("url"));
 
-        setting.findViewById(R.id.btnLogout).performClick(); // B10
+        setting.findViewById(R.id.btnLogout).performClick();
         waitUntil(() -> setting.findViewById(R.id.tv_logout_confirm) != null);
         setting.findViewById(R.id.tv_logout_confirm).performClick();
         waitUntil(setting::isFinishing);
