@@ -10,7 +10,7 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
     val mRepository: T by lazy {
         // Created reflectively on first access; the repository class needs an accessible
         // no-argument constructor.
-        CommonUtil.getClass<T>(this).newInstance() as T
+        CommonUtil.getClass<T>(this).newInstance()
     }
 
 }

@@ -7,7 +7,6 @@ import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.ConstantPermission
 import com.mitaren.yinghuochong.common.utils.CityUtils
 import com.mitaren.yinghuochong.model.DrawerModel
-import com.mitaren.yinghuochong.model.ItemDrawerModel
 import kotlin.jvm.functions.Function1
 
 class CityPickerClickListener(
@@ -33,16 +32,16 @@ class CityPickerClickListener(
             // "全部,全部" resets the first item to the unselected "选择地区" placeholder and clears its
             // value.
             if (it == "全部,全部") {
-                (drawer.contents[0] as ItemDrawerModel).value = ""
-                (drawer.contents[0] as ItemDrawerModel).isSelect = false
-                (drawer.contents[0] as ItemDrawerModel).content = "选择地区"
+                drawer.contents[0].value = ""
+                drawer.contents[0].isSelect = false
+                drawer.contents[0].content = "选择地区"
                 holder.setText(R.id.tv_item_drawer_text, "选择地区")
                 textView.isSelected = false
             } else {
                 //取逗号后的城市名并去掉“市”
-                (drawer.contents[0] as ItemDrawerModel).value = it.split(",")[1].replace("市", "")
-                (drawer.contents[0] as ItemDrawerModel).isSelect = true
-                (drawer.contents[0] as ItemDrawerModel).content = it
+                drawer.contents[0].value = it.split(",")[1].replace("市", "")
+                drawer.contents[0].isSelect = true
+                drawer.contents[0].content = it
                 holder.setText(R.id.tv_item_drawer_text, it)
                 textView.isSelected = true
             }

@@ -8,7 +8,6 @@ import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.ConstantPermission
 import com.mitaren.yinghuochong.common.utils.TimePicker
 import com.mitaren.yinghuochong.model.DrawerModel
-import com.mitaren.yinghuochong.model.ItemDrawerModel
 import com.ralvatec.recoups.common.util.DateUtil
 import com.ralvatec.recoups.common.util.format
 import java.util.Calendar
@@ -30,14 +29,14 @@ class EndTimeClickListener(
         ) {
             return
         }
-        val startValue = (drawer.contents[0] as ItemDrawerModel).value
+        val startValue = drawer.contents[0].value
         // An end date needs a start. contents[0] holds the start and contents[1] the end.
         if (startValue == "") {
             ToastUtils.showShortToast("请先选择开始时间")
             return
         }
 
-        val value = (drawer.contents[1] as ItemDrawerModel).value
+        val value = drawer.contents[1].value
 
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
@@ -45,7 +44,7 @@ class EndTimeClickListener(
         val endDate = Calendar.getInstance()
 
         val timeStamp = Date()
-        timeStamp.time = (drawer.contents[0] as ItemDrawerModel).value.toLong()
+        timeStamp.time = drawer.contents[0].value.toLong()
         // The earliest end is DateUtil.somedayDate applied to the start with offset 1, so the end
         // cannot fall on the start day.
         startDate.time = DateUtil.somedayDate(timeStamp, 1)
@@ -63,10 +62,10 @@ class EndTimeClickListener(
             startDate,
             endDate
         ) { date: Date ->
-            (drawer.contents[1] as ItemDrawerModel).content = date.format("yyyy-MM-dd")
-            (drawer.contents[1] as ItemDrawerModel).value =
+            drawer.contents[1].content = date.format("yyyy-MM-dd")
+            drawer.contents[1].value =
                 DateUtil.getDayEndTime(date).time.toString()
-            (drawer.contents[1] as ItemDrawerModel).isSelect = true
+            drawer.contents[1].isSelect = true
             holder.setText(R.id.tv_item_drawer_end_text, date.format("yyyy-MM-dd"))
             endTextView.isSelected = true
         }

@@ -7,7 +7,6 @@ import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.ConstantPermission
 import com.mitaren.yinghuochong.common.utils.TimePicker
 import com.mitaren.yinghuochong.model.DrawerModel
-import com.mitaren.yinghuochong.model.ItemDrawerModel
 import com.ralvatec.recoups.common.util.DateUtil
 import com.ralvatec.recoups.common.util.format
 import java.util.Calendar
@@ -31,7 +30,7 @@ class StartTimeClickListener(
         }
         // The value is either empty or an epoch-millisecond string. Anything else makes toLong
         // throw.
-        val value = (drawer.contents[0] as ItemDrawerModel).value
+        val value = drawer.contents[0].value
 
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
@@ -58,10 +57,10 @@ class StartTimeClickListener(
             startDate,
             endDate
         ) { date: Date ->
-            (drawer.contents[0] as ItemDrawerModel).content = date.format("yyyy-MM-dd")
-            (drawer.contents[0] as ItemDrawerModel).value =
+            drawer.contents[0].content = date.format("yyyy-MM-dd")
+            drawer.contents[0].value =
                 DateUtil.getDayBeginTime(date).time.toString()
-            (drawer.contents[0] as ItemDrawerModel).isSelect = true
+            drawer.contents[0].isSelect = true
             holder.setText(R.id.tv_item_drawer_start_text, date.format("yyyy-MM-dd"))
             startTextView.isSelected = true
         }

@@ -34,7 +34,7 @@ class ClassifyView @JvmOverloads constructor(
         binding.rvRightList.layoutManager = CustomGridManager(context, 3)
         binding.rvRightList.adapter = classifyRightAdapter
         classifyLeftAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = classifyLeftAdapter.getItem(position) as ReclassifyModel
+            val item = classifyLeftAdapter.getItem(position)
             // Jump to the top first so the new category starts at its first row.
             binding.rvRightList.scrollToPosition(0)
             classifyRightAdapter.setList(item.childNode)

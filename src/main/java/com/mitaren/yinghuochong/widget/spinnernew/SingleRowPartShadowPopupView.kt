@@ -48,7 +48,7 @@ class SingleRowPartShadowPopupView(context: Context, listData: ArrayList<SortMod
                 dismiss()
             }
             singleRowFiltrateAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-                val sortModel = singleRowFiltrateAdapter.getItem(position) as SortModel
+                val sortModel = singleRowFiltrateAdapter.getItem(position)
                 // isClickEnabled must be set before an item is tapped. Returning false leaves both
                 // the selection and the popup unchanged.
                 if (!isClickEnabled.invoke(sortModel)) {

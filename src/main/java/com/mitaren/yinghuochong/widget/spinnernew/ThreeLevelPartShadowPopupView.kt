@@ -2,7 +2,6 @@ package com.mitaren.yinghuochong.widget.spinnernew
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.utils.TreeUtils
@@ -126,7 +125,7 @@ class ThreeLevelPartShadowPopupView(context: Context) : PartShadowPopupView(cont
     override fun addInnerContent() {
         val contentView = LayoutInflater.from(context).inflate(
             implLayoutId,
-            attachPopupContainer as ViewGroup, false
+            attachPopupContainer, false
         ) //利用布局文件进行View的创建
         attachPopupContainer.addView(contentView) //将创建的View添加到Xpopup的内部容器
         // The binding is only created here. onCreate reads it, so this must run before onCreate.

@@ -44,7 +44,7 @@ class Util {
             try {
                 val keys = jsonObj.keys()
                 while (keys.hasNext()) {
-                    val key = keys.next() as String
+                    val key = keys.next()
                     // Every value is stored as its toString text, so numbers and nested objects
                     // become strings. After an exception, the partly filled map is still returned.
                     val value = jsonObj.get(key).toString()

@@ -221,7 +221,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         // Every list item is assumed to be a LiveRealRankModel, since the cast has no fallback.
         homeAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
             if (Constant.login()) {
-                val item = homeAdapter.getItem(position) as LiveRealRankModel
+                val item = homeAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.liveStudio(item.live_id), "直播详情")
             }
         }

@@ -24,7 +24,6 @@ import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.utils.LoadingDialog
 import com.mitaren.yinghuochong.common.utils.MemberUtils
 import com.mitaren.yinghuochong.databinding.SearchUserFragmentBinding
-import com.mitaren.yinghuochong.model.ItemDrawerModel
 import com.mitaren.yinghuochong.model.SearchLiveModel
 import com.mitaren.yinghuochong.model.UserClassifyModel
 import com.mitaren.yinghuochong.ui.app.AppApplication
@@ -287,18 +286,18 @@ class SearchLiveFragment : BaseFragment<SearchViewModel, SearchUserFragmentBindi
         filterSelect = mutableMapOf()
         for (model in drawer) {
             if (model.title == "开播时间") {
-                (model.contents[0] as ItemDrawerModel).isSelect = true
-                (model.contents[0] as ItemDrawerModel).content =
+                model.contents[0].isSelect = true
+                model.contents[0].content =
                     format(DateUtil.somedayDate(-7), "yyyy-MM-dd")
-                (model.contents[0] as ItemDrawerModel).value = DateUtil.somedayDate(-7).time.toString()
-                (model.contents[1] as ItemDrawerModel).isSelect = true
-                (model.contents[1] as ItemDrawerModel).content =
+                model.contents[0].value = DateUtil.somedayDate(-7).time.toString()
+                model.contents[1].isSelect = true
+                model.contents[1].content =
                     format(DateUtil.somedayDate(0), "yyyy-MM-dd")
-                (model.contents[1] as ItemDrawerModel).value = DateUtil.somedayDate(0).time.toString()
-                filterSelect[(model.contents[0] as ItemDrawerModel).key] =
-                    (model.contents[0] as ItemDrawerModel).value
-                filterSelect[(model.contents[1] as ItemDrawerModel).key] =
-                    (model.contents[1] as ItemDrawerModel).value
+                model.contents[1].value = DateUtil.somedayDate(0).time.toString()
+                filterSelect[model.contents[0].key] =
+                    model.contents[0].value
+                filterSelect[model.contents[1].key] =
+                    model.contents[1].value
             }
         }
     }
