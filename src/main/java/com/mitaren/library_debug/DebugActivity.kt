@@ -68,8 +68,7 @@ class DebugActivity : AppCompatActivity() {
     private inner class AdministrationAdapter :
         BaseQuickAdapter<DebugBean, BaseViewHolder>(R.layout.item_debug_list, data) {
         override fun convert(helper: BaseViewHolder, item: DebugBean) {
-            var url = URL( item.url)
-                helper.setText(R.id.item_log_url,  url.path)
+            helper.setText(R.id.item_log_url, URL(item.url).path)
         }
 
     }

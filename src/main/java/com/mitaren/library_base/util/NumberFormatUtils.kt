@@ -431,7 +431,6 @@ object NumberFormatUtils {
         // Uses the default locale's grouping symbol and no fraction digits. DecimalFormat rounds
         // half-even, so 1234567.5 gives "1,234,568" and 2.5 gives "2".
         val df = DecimalFormat("###,##0")
-        val ret = df.format(num)
-        return ret
+        return df.format(num)
     }
 }

@@ -66,9 +66,7 @@ class RequestInterceptor : Interceptor {
         }
 
         //获取处理后的请求值
-        val response = chain.proceed(request)
-
-        return response
+        return chain.proceed(request)
     }
 
 }

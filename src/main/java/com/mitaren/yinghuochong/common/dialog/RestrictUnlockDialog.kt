@@ -64,8 +64,7 @@ class RestrictUnlockDialog(context: Context) : FullScreenPopupView(context) {
         @JavascriptInterface
         fun verificationCallback(res: String) {
             LogUtils.e("滑块验证数据", res)
-            val json = Gson()
-            val resBean = json.fromJson(res, VerificationModel::class.java)
+            val resBean = Gson().fromJson(res, VerificationModel::class.java)
             // JavascriptInterface methods are called on a WebView background thread, so the
             // listener and dismiss() are switched to the main thread.
             GlobalScope.launch(Dispatchers.Main) {

@@ -61,8 +61,7 @@ class ShareDialog(context: Context) : BottomPopupView(context) {
     fun setImage(string: String) {
         // The input must be Base64 of an encoded image.
         val imageBytes = Base64.decode(string, Base64.DEFAULT)
-        val decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
-        bitmap = decodedImage
+        bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
     }
 
     private fun initListener() {

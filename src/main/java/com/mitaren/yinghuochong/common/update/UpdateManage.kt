@@ -78,9 +78,7 @@ object UpdateManage {
          * 解析版本
          */
         override fun parseJson(json: String): UpdateEntity {
-            val jsonParser = JsonParser()
-            val parse = jsonParser.parse(json)
-            val jsonObject = parse.asJsonObject
+            val jsonObject = JsonParser().parse(json).asJsonObject
             var updateDef: UpdateEntity
             val dataElement = jsonObject["data"]
             if (dataElement == null) {

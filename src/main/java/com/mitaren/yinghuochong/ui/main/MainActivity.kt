@@ -68,8 +68,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun getBindingRoot() {
-        val inflate = ActivityMainBinding.inflate(layoutInflater)
-        setBinding(inflate)
+        setBinding(ActivityMainBinding.inflate(layoutInflater))
     }
 
     override fun onNewIntent(intent: Intent?) {

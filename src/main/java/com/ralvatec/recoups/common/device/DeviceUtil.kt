@@ -478,8 +478,6 @@ class DeviceUtil {
                 // Reads the system property "gsm.version.baseband" by reflection. "no message" is
                 // returned when the property is unset, and "" on any reflection failure.
                 @SuppressLint("PrivateApi") val c = Class.forName("android.os.SystemProperties")
-                //Static method, so no instance is needed
-                val get: Any? = null
                 //Get the "get" method
                 //"get" is the method name
                 //Parameters types
@@ -488,7 +486,7 @@ class DeviceUtil {
                 //"gsm.version.baseband" is the parameter passed to the method get
                 //"no message" is the default value if baseband not found
                 //Return value is baseband
-                m.invoke(get, "gsm.version.baseband", "no message") as String
+                m.invoke(null, "gsm.version.baseband", "no message") as String
             }.onFailure {
                 it.printStackTrace()
             }.getOrDefault("")

@@ -26,8 +26,7 @@ class WelcomeActivity : BaseActivity<AppViewModel, ActivityWelcomeBinding>() {
     }
 
     override fun getBindingRoot() {
-        val binding = ActivityWelcomeBinding.inflate(layoutInflater)
-        setBinding(binding)
+        setBinding(ActivityWelcomeBinding.inflate(layoutInflater))
     }
 
     override fun initView() {

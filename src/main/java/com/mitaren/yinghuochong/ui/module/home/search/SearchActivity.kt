@@ -64,8 +64,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     private val searchVpAdapter by lazy { SearchVpAdapter(supportFragmentManager) }
 
     override fun getBindingRoot() {
-        val binding = ActivitySearchBinding.inflate(layoutInflater)
-        setBinding(binding)
+        setBinding(ActivitySearchBinding.inflate(layoutInflater))
     }
 
     /**

@@ -43,8 +43,7 @@ class MyLiveBroadcastAddActivity : BaseActivity<MyLiveBroadcastGroupViewModel, A
     private val mAdapter by lazy { MyLiveBroadcastListAdapter() }
 
     override fun getBindingRoot() {
-        val inflate = ActivityMyLiveBroadcastAddBinding.inflate(layoutInflater)
-        setBinding(inflate)
+        setBinding(ActivityMyLiveBroadcastAddBinding.inflate(layoutInflater))
     }
 
     override fun initView() {

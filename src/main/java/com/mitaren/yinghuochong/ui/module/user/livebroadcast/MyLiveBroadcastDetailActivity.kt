@@ -63,8 +63,7 @@ class MyLiveBroadcastDetailActivity :
     }
 
     override fun getBindingRoot() {
-        val inflate = ActivityMyLiveBroadcastDetailBinding.inflate(layoutInflater)
-        setBinding(inflate)
+        setBinding(ActivityMyLiveBroadcastDetailBinding.inflate(layoutInflater))
     }
 
     override fun initView() {

@@ -24,8 +24,7 @@ class BindingPhoneActivity : BaseActivity<LoginViewModel,ActivityBindingPhoneBin
     lateinit var openId :String
     var page:Int by Delegates.notNull()
     override fun getBindingRoot() {
-        val bindingView = ActivityBindingPhoneBinding.inflate(layoutInflater)
-        setBinding(bindingView)
+        setBinding(ActivityBindingPhoneBinding.inflate(layoutInflater))
     }
 
     override fun initView() {

@@ -21,8 +21,7 @@ import com.mitaren.yinghuochong.widget.PhoneCode
 class ChangeOldPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityChangeVerificationCodeBinding>() {
 
     override fun getBindingRoot() {
-        val inflater = ActivityChangeVerificationCodeBinding.inflate(layoutInflater)
-        setBinding(inflater)
+        setBinding(ActivityChangeVerificationCodeBinding.inflate(layoutInflater))
     }
 
     override fun initView() {

@@ -35,8 +35,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
     }
 
     override fun getBindingRoot() {
-        val binding = ActivityPhoneLoginBinding.inflate(layoutInflater)
-        setBinding(binding)
+        setBinding(ActivityPhoneLoginBinding.inflate(layoutInflater))
     }
 
     override fun initView() {

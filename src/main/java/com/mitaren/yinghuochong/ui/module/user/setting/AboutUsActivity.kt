@@ -22,8 +22,7 @@ class AboutUsActivity : BaseActivity<AppViewModel, ActivityAboutUsBinding>() {
         }
     }
     override fun getBindingRoot() {
-        val bind = ActivityAboutUsBinding.inflate(layoutInflater)
-        setBinding(bind)
+        setBinding(ActivityAboutUsBinding.inflate(layoutInflater))
     }
 
     override fun initView() {
