@@ -18,8 +18,8 @@ object NumberFormatUtils {
         val buffer = StringBuffer()
         if (num == null || num == "") return "0"
         val bigDecimal1000 = BigDecimal("1000")
-        val bigDecimal1000b = BigDecimal("10000")
-        val bigDecimal1000000 = BigDecimal("100000000")
+        val bigDecimal10000 = BigDecimal("10000")
+        val bigDecimal100000000 = BigDecimal("100000000")
         // BigDecimal(num) throws NumberFormatException for text that is not a plain number, e.g.
         // "1,000" or "abc".
         val bigDecimal = BigDecimal(num)
@@ -33,15 +33,15 @@ object NumberFormatUtils {
             }
         }
         // Only an upper bound is checked here, so every negative value lands in this tier.
-        val unit: String = if (bigDecimal.compareTo(bigDecimal1000b) == -1) {
+        val unit: String = if (bigDecimal.compareTo(bigDecimal10000) == -1) {
             // The value passes through Double before formatting, so digits beyond Double precision
             // are lost.
             buffer.append(StringUtils.Keep3DecimalPlaces5(bigDecimal.toString().toDouble()))
             ""
         } else if (bigDecimal.compareTo(
-                bigDecimal1000b
-            ) == 0 && bigDecimal.compareTo(bigDecimal1000b) == 1
-            || bigDecimal.compareTo(bigDecimal1000000) == -1
+                bigDecimal10000
+            ) == 0 && bigDecimal.compareTo(bigDecimal10000) == 1
+            || bigDecimal.compareTo(bigDecimal100000000) == -1
         ) {
             // Reached for values from 10000 up to below 100000000. divide() without a scale is
             // exact here because dividing by a power of ten always terminates: 123456 gives
@@ -49,20 +49,20 @@ object NumberFormatUtils {
             buffer.append(
                 StringUtils.Keep2DecimalPlaces5(
                     bigDecimal.divide(
-                        bigDecimal1000b
+                        bigDecimal10000
                     ).toString().toDouble()
                 )
             )
             "w"
         } else if (bigDecimal.compareTo(
-                bigDecimal1000000
-            ) == 0 || bigDecimal.compareTo(bigDecimal1000000) == 1
+                bigDecimal100000000
+            ) == 0 || bigDecimal.compareTo(bigDecimal100000000) == 1
         ) {
             // 250000000 / 100000000 gives 2.5, then "亿" is appended.
             buffer.append(
                 StringUtils.Keep2DecimalPlaces4(
                     bigDecimal.divide(
-                        bigDecimal1000000
+                        bigDecimal100000000
                     ).toString().toDouble()
                 )
             )
@@ -90,8 +90,8 @@ object NumberFormatUtils {
         val buffer = StringBuffer()
         if (num == null || num == "") return "0"
         val bigDecimal1000 = BigDecimal("1000")  //1000
-        val bigDecimal1000b = BigDecimal("10000") //1W
-        val bigDecimal1000000 = BigDecimal("100000000") //一亿
+        val bigDecimal10000 = BigDecimal("10000") //1W
+        val bigDecimal100000000 = BigDecimal("100000000") //一亿
         val bigDecimal = BigDecimal(num)
         if (kBool) {
             return if (bigDecimal.compareTo(bigDecimal1000) == 0 || bigDecimal.compareTo(bigDecimal1000) == 1) {
@@ -100,30 +100,30 @@ object NumberFormatUtils {
                 num
             }
         }
-        val unit: String = if (bigDecimal.compareTo(bigDecimal1000b) == -1) {
+        val unit: String = if (bigDecimal.compareTo(bigDecimal10000) == -1) {
             buffer.append(StringUtils.Keep2DecimalPlaces5(bigDecimal.toString().toDouble()))
             ""
         } else if (bigDecimal.compareTo(
-                bigDecimal1000b
-            ) == 0 && bigDecimal.compareTo(bigDecimal1000b) == 1
-            || bigDecimal.compareTo(bigDecimal1000000) == -1
+                bigDecimal10000
+            ) == 0 && bigDecimal.compareTo(bigDecimal10000) == 1
+            || bigDecimal.compareTo(bigDecimal100000000) == -1
         ) {
             buffer.append(
                 StringUtils.Keep2DecimalPlaces5(
                     bigDecimal.divide(
-                        bigDecimal1000b
+                        bigDecimal10000
                     ).toString().toDouble()
                 )
             )
             "w"
         } else if (bigDecimal.compareTo(
-                bigDecimal1000000
-            ) == 0 || bigDecimal.compareTo(bigDecimal1000000) == 1
+                bigDecimal100000000
+            ) == 0 || bigDecimal.compareTo(bigDecimal100000000) == 1
         ) {
             buffer.append(
                 StringUtils.Keep2DecimalPlaces4(
                     bigDecimal.divide(
-                        bigDecimal1000000
+                        bigDecimal100000000
                     ).toString().toDouble()
                 )
             )
@@ -148,8 +148,8 @@ object NumberFormatUtils {
         val buffer = StringBuffer()
         if (num == null || num == "") return "0"
         val bigDecimal1000 = BigDecimal("1000")  //1000
-        val bigDecimal1000b = BigDecimal("10000") //1W
-        val bigDecimal1000000 = BigDecimal("100000000") //一亿
+        val bigDecimal10000 = BigDecimal("10000") //1W
+        val bigDecimal100000000 = BigDecimal("100000000") //一亿
         val bigDecimal = BigDecimal(num)
         if (kBool) {
             return if (bigDecimal.compareTo(bigDecimal1000) == 0 || bigDecimal.compareTo(bigDecimal1000) == 1) {
@@ -158,30 +158,30 @@ object NumberFormatUtils {
                 num
             }
         }
-        val unit: String = if (bigDecimal.compareTo(bigDecimal1000b) == -1) {
+        val unit: String = if (bigDecimal.compareTo(bigDecimal10000) == -1) {
             buffer.append(StringUtils.Keep3DecimalPlaces5(bigDecimal.toString().toDouble()))
             ""
         } else if (bigDecimal.compareTo(
-                bigDecimal1000b
-            ) == 0 && bigDecimal.compareTo(bigDecimal1000b) == 1
-            || bigDecimal.compareTo(bigDecimal1000000) == -1
+                bigDecimal10000
+            ) == 0 && bigDecimal.compareTo(bigDecimal10000) == 1
+            || bigDecimal.compareTo(bigDecimal100000000) == -1
         ) {
             buffer.append(
                 StringUtils.Keep2DecimalPlaces5(
                     bigDecimal.divide(
-                        bigDecimal1000b
+                        bigDecimal10000
                     ).toString().toDouble()
                 )
             )
             "w"
         } else if (bigDecimal.compareTo(
-                bigDecimal1000000
-            ) == 0 || bigDecimal.compareTo(bigDecimal1000000) == 1
+                bigDecimal100000000
+            ) == 0 || bigDecimal.compareTo(bigDecimal100000000) == 1
         ) {
             buffer.append(
                 StringUtils.Keep2DecimalPlaces4(
                     bigDecimal.divide(
-                        bigDecimal1000000
+                        bigDecimal100000000
                     ).toString().toDouble()
                 )
             )
@@ -207,8 +207,8 @@ object NumberFormatUtils {
         val buffer = StringBuffer()
         if (num == null || num == "") return "0"
         val bigDecimal1000 = BigDecimal("1000")  //1000
-        val bigDecimal1000b = BigDecimal("10000") //1W
-        val bigDecimal1000000 = BigDecimal("100000000") //一亿
+        val bigDecimal10000 = BigDecimal("10000") //1W
+        val bigDecimal100000000 = BigDecimal("100000000") //一亿
         val bigDecimal = BigDecimal(num)
         if (kBool) {
             return if (bigDecimal.compareTo(bigDecimal1000) == 0 || bigDecimal.compareTo(bigDecimal1000) == 1) {
@@ -217,30 +217,30 @@ object NumberFormatUtils {
                 num
             }
         }
-        val unit: String = if (bigDecimal.compareTo(bigDecimal1000b) == -1) {
+        val unit: String = if (bigDecimal.compareTo(bigDecimal10000) == -1) {
             buffer.append(StringUtils.Keep3DecimalPlaces5(bigDecimal.toString().toDouble()))
             ""
         } else if (bigDecimal.compareTo(
-                bigDecimal1000b
-            ) == 0 && bigDecimal.compareTo(bigDecimal1000b) == 1
-            || bigDecimal.compareTo(bigDecimal1000000) == -1
+                bigDecimal10000
+            ) == 0 && bigDecimal.compareTo(bigDecimal10000) == 1
+            || bigDecimal.compareTo(bigDecimal100000000) == -1
         ) {
             buffer.append(
                 StringUtils.Keep3DecimalPlaces5(
                     bigDecimal.divide(
-                        bigDecimal1000b
+                        bigDecimal10000
                     ).toString().toDouble()
                 )
             )
             "w"
         } else if (bigDecimal.compareTo(
-                bigDecimal1000000
-            ) == 0 || bigDecimal.compareTo(bigDecimal1000000) == 1
+                bigDecimal100000000
+            ) == 0 || bigDecimal.compareTo(bigDecimal100000000) == 1
         ) {
             buffer.append(
                 StringUtils.Keep3DecimalPlaces5(
                     bigDecimal.divide(
-                        bigDecimal1000000
+                        bigDecimal100000000
                     ).toString().toDouble()
                 )
             )
@@ -268,8 +268,8 @@ object NumberFormatUtils {
         if (num == null || num == "") return "0"
          // The "999+" cut-off is 1000, as in the other functions.
          val bigDecimal1000: BigDecimal = BigDecimal("1000")
-        val bigDecimal10000w = BigDecimal("10000")
-          val bigDecimal100000000w = BigDecimal("100000000")
+        val bigDecimal10000 = BigDecimal("10000")
+          val bigDecimal100000000 = BigDecimal("100000000")
          val bigDecimal: BigDecimal = BigDecimal(num)
         if (kBool) {
             return if (bigDecimal.compareTo(bigDecimal1000) == 0 || bigDecimal.compareTo(
@@ -281,32 +281,32 @@ object NumberFormatUtils {
                     num
             }
         }
-       val unit: String = if (bigDecimal.compareTo(bigDecimal10000w) == -1) {
+       val unit: String = if (bigDecimal.compareTo(bigDecimal10000) == -1) {
             buffer.append(StringUtils.Keep4DecimalPlaces5(bigDecimal.toString().toDouble()))
             ""
         } else if (bigDecimal.compareTo(
-                bigDecimal10000w
-            ) == 0 && bigDecimal.compareTo(bigDecimal10000w) == 1
-            || bigDecimal.compareTo(bigDecimal100000000w) == -1
+                bigDecimal10000
+            ) == 0 && bigDecimal.compareTo(bigDecimal10000) == 1
+            || bigDecimal.compareTo(bigDecimal100000000) == -1
         ) {
             buffer.append(
                 StringUtils.Keep4DecimalPlaces5(
                     bigDecimal.divide(
-                        bigDecimal10000w
+                        bigDecimal10000
                     ).toString().toDouble()
                 )
             )
             "w"
         }
       else if (bigDecimal.compareTo(
-               bigDecimal100000000w
-            ) == 0 || bigDecimal.compareTo(bigDecimal100000000w) == 1
+               bigDecimal100000000
+            ) == 0 || bigDecimal.compareTo(bigDecimal100000000) == 1
         )
         {
             buffer.append(
                 StringUtils.Keep4DecimalPlaces5(
                     bigDecimal.divide(
-                        bigDecimal100000000w
+                        bigDecimal100000000
                     ).toString().toDouble()
                 )
             )
@@ -333,8 +333,8 @@ object NumberFormatUtils {
         val buffer = StringBuffer()
         if (num == null || num == "") return "0"
         val bigDecimal1000 = BigDecimal("1000")
-        val bigDecimal10000w = BigDecimal("10000")
-          val bigDecimal100000000w = BigDecimal("100000000")
+        val bigDecimal10000 = BigDecimal("10000")
+          val bigDecimal100000000 = BigDecimal("100000000")
          val bigDecimal = BigDecimal(num)
         if (kBool) {
             return if (bigDecimal.compareTo(bigDecimal1000) == 0 || bigDecimal.compareTo(
@@ -346,32 +346,32 @@ object NumberFormatUtils {
                     num
             }
         }
-        val unit: String = if (bigDecimal.compareTo(bigDecimal10000w) == -1) {
+        val unit: String = if (bigDecimal.compareTo(bigDecimal10000) == -1) {
             buffer.append(StringUtils.Keep3DecimalPlaces5(bigDecimal.toString().toDouble()))
             ""
         } else if (bigDecimal.compareTo(
-                bigDecimal10000w
-            ) == 0 && bigDecimal.compareTo(bigDecimal10000w) == 1
-            || bigDecimal.compareTo(bigDecimal100000000w) == -1
+                bigDecimal10000
+            ) == 0 && bigDecimal.compareTo(bigDecimal10000) == 1
+            || bigDecimal.compareTo(bigDecimal100000000) == -1
         ) {
             buffer.append(
                 StringUtils.Keep4DecimalPlaces5(
                     bigDecimal.divide(
-                        bigDecimal10000w
+                        bigDecimal10000
                     ).toString().toDouble()
                 )
             )
             "w"
         }
       else if (bigDecimal.compareTo(
-               bigDecimal100000000w
-            ) == 0 || bigDecimal.compareTo(bigDecimal100000000w) == 1
+               bigDecimal100000000
+            ) == 0 || bigDecimal.compareTo(bigDecimal100000000) == 1
         )
         {
             buffer.append(
                 StringUtils.Keep4DecimalPlaces5(
                     bigDecimal.divide(
-                        bigDecimal100000000w
+                        bigDecimal100000000
                     ).toString().toDouble()
                 )
             )

@@ -26,10 +26,10 @@ class RequestInterceptor : Interceptor {
         // them agree.
         val d_t = System.currentTimeMillis().toString()//请求时间戳
         val aylDeviceId = DeviceUtil.getAYLDeviceID()//设备标识
-        val token = DeviceUtil.getSimpleDeviceInfoJSON().toString()
-        LogUtils.e("设备信息jsonOPPO=53a3fa>>>>>>设备信息json=$token")
+        val deviceInfoJson = DeviceUtil.getSimpleDeviceInfoJSON().toString()
+        LogUtils.e("设备信息jsonOPPO=53a3fa>>>>>>设备信息json=$deviceInfoJson")
         val url_path = url.url().toString()
-        val d_v = DeviceUtil.encrypt(token, d_t)//设备信息加密
+        val d_v = DeviceUtil.encrypt(deviceInfoJson, d_t)//设备信息加密
         val b_url = java.net.URL(url_path)
         val path = b_url.path        //path为当前请求的方法
         // The key uses the user id when logged in and the timestamp otherwise, so it changes with

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.view.Surface;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,10 +49,10 @@ public class ActLifecycle implements Application.ActivityLifecycleCallbacks {
      */
     private int getOrientation(Activity activity) {
         if (activity == null || activity.getResources() == null) {
-            return Surface.ROTATION_0;
+            return Configuration.ORIENTATION_UNDEFINED;
         }
         final Configuration configuration = activity.getResources().getConfiguration();
-        return configuration == null ? Surface.ROTATION_0 : configuration.orientation;
+        return configuration == null ? Configuration.ORIENTATION_UNDEFINED : configuration.orientation;
     }
 
     /**

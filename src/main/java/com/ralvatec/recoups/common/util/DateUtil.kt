@@ -16,28 +16,28 @@ object DateUtil {
     fun getTimeFormatText(time: Long): String {
         // All of these values are milliseconds. A "month" is 31 days, so the full-date format
         // starts at 372 days.
-        val secondsOfMinute = 1000L * 60
-        val secondsOfHour = secondsOfMinute * 60
-        val secondsOfDay = secondsOfHour * 24
-        val secondsOfMonth = secondsOfDay * 31
+        val millisOfMinute = 1000L * 60
+        val millisOfHour = millisOfMinute * 60
+        val millisOfDay = millisOfHour * 24
+        val millisOfMonth = millisOfDay * 31
         val elapsed = System.currentTimeMillis() - time
         // Examples: 400 days ago gives "yyyy-MM-dd", 2 days ago gives "MM-dd", and a future time
         // (negative elapsed) gives "刚刚".
-        if (elapsed >= secondsOfMonth * 12) {
+        if (elapsed >= millisOfMonth * 12) {
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             return sdf.format(time)
         }
-        if (elapsed >= secondsOfDay) {
+        if (elapsed >= millisOfDay) {
             val sdf = SimpleDateFormat("MM-dd")
             return sdf.format(time)
         }
-        if (elapsed >= secondsOfHour) {
+        if (elapsed >= millisOfHour) {
             // Integer division floors, so 90 minutes gives "1小时前".
-            val hour = elapsed / secondsOfHour
+            val hour = elapsed / millisOfHour
             return hour.toString() + "小时前"
         }
-        return if (elapsed >= secondsOfMinute) {
-            val minute = elapsed / secondsOfMinute
+        return if (elapsed >= millisOfMinute) {
+            val minute = elapsed / millisOfMinute
             minute.toString() + "分钟前"
         } else {
             "刚刚"
@@ -51,24 +51,24 @@ object DateUtil {
      * @return
      */
     fun getTimeFormatText2(time: Long): String {
-        val secondsOfMinute = 1000L * 60
-        val secondsOfHour = secondsOfMinute * 60
-        val secondsOfDay = secondsOfHour * 24
+        val millisOfMinute = 1000L * 60
+        val millisOfHour = millisOfMinute * 60
+        val millisOfDay = millisOfHour * 24
         val elapsed = System.currentTimeMillis() - time
 
-        if (elapsed >= secondsOfDay) {
+        if (elapsed >= millisOfDay) {
             // rint rounds to the nearest whole day, with ties going to the even number: 1.5 days
             // gives 2, and 2.5 days also gives 2.
-            val day = Math.rint(elapsed.toDouble() / secondsOfDay).toLong()
+            val day = Math.rint(elapsed.toDouble() / millisOfDay).toLong()
             return day.toString() + "天前"
         }
-        if (elapsed >= secondsOfHour) {
+        if (elapsed >= millisOfHour) {
             // ceil rounds up, so 61 minutes gives "2小时前" while exactly 60 minutes gives "1小时前".
-            val hour = Math.ceil(elapsed.toDouble() / secondsOfHour).toLong()
+            val hour = Math.ceil(elapsed.toDouble() / millisOfHour).toLong()
             return hour.toString() + "小时前"
         }
-        return if (elapsed >= secondsOfMinute) {
-            val minute = Math.ceil(elapsed.toDouble() / secondsOfMinute).toLong()
+        return if (elapsed >= millisOfMinute) {
+            val minute = Math.ceil(elapsed.toDouble() / millisOfMinute).toLong()
             minute.toString() + "分钟前"
         } else {
             "刚刚"

@@ -14,15 +14,15 @@ object PaletteUtils {
      */
     fun getColorInfo(bitmap: Bitmap, @ColorInt defaultColor: Int = Color.BLUE): ColorInfo {
         // Palette.generate() runs synchronously, so this work happens on the calling thread.
-        val paletteBuilder = Palette.from(bitmap).generate()
-        val darkMuted = paletteBuilder.getDarkMutedColor(defaultColor)
-        val lightMuted = paletteBuilder.getLightMutedColor(defaultColor)
-        val darkVibrant = paletteBuilder.getDarkVibrantColor(defaultColor)
-        val lightVibrant = paletteBuilder.getLightVibrantColor(defaultColor)
-        val muted = paletteBuilder.getMutedColor(defaultColor)
-        val vibrant = paletteBuilder.getVibrantColor(defaultColor)
+        val palette = Palette.from(bitmap).generate()
+        val darkMuted = palette.getDarkMutedColor(defaultColor)
+        val lightMuted = palette.getLightMutedColor(defaultColor)
+        val darkVibrant = palette.getDarkVibrantColor(defaultColor)
+        val lightVibrant = palette.getLightVibrantColor(defaultColor)
+        val muted = palette.getMutedColor(defaultColor)
+        val vibrant = palette.getVibrantColor(defaultColor)
         //获取色板样本
-        val swatch = paletteBuilder.vibrantSwatch ?: Palette.Swatch(defaultColor, 0)
+        val swatch = palette.vibrantSwatch ?: Palette.Swatch(defaultColor, 0)
         // Like the six getters above, a bitmap with no vibrant swatch falls back to a swatch
         // built from defaultColor.
         val rgb = swatch.rgb
@@ -42,16 +42,16 @@ object PaletteUtils {
      * @param defaultColor 当色板拿不到颜色时，使用的默认颜色
      */
     fun getVibrantColor(bitmap: Bitmap, @ColorInt defaultColor: Int = Color.BLUE): Int {
-        val paletteBuilder = Palette.from(bitmap).generate()
-        return paletteBuilder.getVibrantColor(defaultColor)
+        val palette = Palette.from(bitmap).generate()
+        return palette.getVibrantColor(defaultColor)
     }
 
     /**
      * 获取色板样本
      */
     fun getVibrantColor2(bitmap: Bitmap, @ColorInt defaultColor: Int = Color.BLUE): Int {
-        val paletteBuilder = Palette.from(bitmap).generate()
-        val swatch = paletteBuilder.vibrantSwatch
+        val palette = Palette.from(bitmap).generate()
+        val swatch = palette.vibrantSwatch
         // Falls back to defaultColor when the bitmap yields no vibrant swatch.
         return swatch?.rgb ?: defaultColor
     }

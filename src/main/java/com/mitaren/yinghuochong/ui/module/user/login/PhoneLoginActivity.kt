@@ -167,9 +167,9 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
     private fun updateLoginButton() {
         val etPhoneLoginPhone = binding.etPhoneLoginPhone.text.toString()
         val etPhoneLoginPassword = binding.etPhoneLoginPassword.text.toString()
-        val b = etPhoneLoginPhone.isNotEmpty() && etPhoneLoginPassword.isNotEmpty()
-        binding.btnPhoneLogin.isEnabled = b
-        binding.btnPhoneLogin.isSelected = b
+        val canSubmit = etPhoneLoginPhone.isNotEmpty() && etPhoneLoginPassword.isNotEmpty()
+        binding.btnPhoneLogin.isEnabled = canSubmit
+        binding.btnPhoneLogin.isSelected = canSubmit
     }
 
     private fun verify(phone: String, password: String): Boolean {

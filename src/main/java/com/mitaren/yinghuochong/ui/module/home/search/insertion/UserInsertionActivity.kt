@@ -164,8 +164,8 @@ class UserInsertionActivity : BaseActivity<SearchViewModel, ActivityDialogUserIn
                 if(sp.indexOf("https://")!=-1 && sp.indexOf("https://")>0){
                     val startIx = sp.indexOf("https://")
                     val endIx = sp.lastIndexOf("/")+1
-                    val trim = sp.substring(startIx,endIx)
-                    binding.etDialogUserInsertionEdit.setText(trim)
+                    val url = sp.substring(startIx,endIx)
+                    binding.etDialogUserInsertionEdit.setText(url)
                 }
             }
         })
