@@ -92,8 +92,8 @@ class BusinessFragment : BaseFragment<BusinessViewModel, BusinessFragmentBinding
      * Lazy, so childFragmentManager is only read once initView runs, after the fragment is
      * attached.
      */
-    private val hotCommodityVpAdapter: HotCommodityVpAdapter by lazy {
-        HotCommodityVpAdapter(childFragmentManager)
+    private val businessVpAdapter: BusinessVpAdapter by lazy {
+        BusinessVpAdapter(childFragmentManager)
     }
 
     private val tabs = arrayOf(
@@ -129,7 +129,7 @@ class BusinessFragment : BaseFragment<BusinessViewModel, BusinessFragmentBinding
         }
         // A limit of 6 is above the 4 pages, so once created every page stays attached.
         binding.vp2BusinessViewpager.offscreenPageLimit = 6
-        binding.vp2BusinessViewpager.adapter = hotCommodityVpAdapter
+        binding.vp2BusinessViewpager.adapter = businessVpAdapter
     }
 
     override fun initListener() {
@@ -301,7 +301,7 @@ class BusinessFragment : BaseFragment<BusinessViewModel, BusinessFragmentBinding
      * getItem hands out the instances held in fragments rather than building new ones.
      * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT resumes only the visible page.
      */
-    private inner class HotCommodityVpAdapter(fm: FragmentManager) :
+    private inner class BusinessVpAdapter(fm: FragmentManager) :
         FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int): Fragment {
             return fragments[position];

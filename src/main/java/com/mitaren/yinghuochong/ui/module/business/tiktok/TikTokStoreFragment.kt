@@ -26,8 +26,8 @@ class TikTokStoreFragment : BaseFragment<BusinessViewModel, TiktokStoreFragmentB
     TikTokStoreRankFragment(),
   )
 
-  private val hotCommodityVpAdapter by lazy {
-    HotCommodityVpAdapter(childFragmentManager)
+  private val tikTokStoreVpAdapter by lazy {
+    TikTokStoreVpAdapter(childFragmentManager)
   }
 
   companion object {
@@ -79,7 +79,7 @@ class TikTokStoreFragment : BaseFragment<BusinessViewModel, TiktokStoreFragmentB
   override fun initView() {
     binding.vpTikTokStoreViewpager.apply {
       offscreenPageLimit = 4//viewpage预加载4个界面
-      adapter = hotCommodityVpAdapter
+      adapter = tikTokStoreVpAdapter
     }
     // Must follow the adapter assignment; tabs are built from it.
     binding.stlTikTokStoreIndicator.setViewPager(binding.vpTikTokStoreViewpager)
@@ -101,7 +101,7 @@ class TikTokStoreFragment : BaseFragment<BusinessViewModel, TiktokStoreFragmentB
   /**
    * Only the visible page is resumed; the off-screen one stays started.
    */
-  private inner class HotCommodityVpAdapter(fm: FragmentManager) :
+  private inner class TikTokStoreVpAdapter(fm: FragmentManager) :
     FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {

@@ -26,8 +26,8 @@ class LiveGoodsFragment : BaseFragment<LiveViewModel, LiveGoodsFragmentBinding>(
 
     private var fragments: ArrayList<Fragment> = ArrayList()
 
-    private val hotCommodityVpAdapter: HotCommodityVpAdapter by lazy {
-        HotCommodityVpAdapter(childFragmentManager)
+    private val liveGoodsVpAdapter: LiveGoodsVpAdapter by lazy {
+        LiveGoodsVpAdapter(childFragmentManager)
     }
 
     override fun getBindingRoot(
@@ -51,7 +51,7 @@ class LiveGoodsFragment : BaseFragment<LiveViewModel, LiveGoodsFragmentBinding>(
             // This is above the two pages, so both stay attached and neither is rebuilt when
             // switching.
             offscreenPageLimit = 6
-            adapter = hotCommodityVpAdapter
+            adapter = liveGoodsVpAdapter
         }
     }
 
@@ -124,7 +124,7 @@ class LiveGoodsFragment : BaseFragment<LiveViewModel, LiveGoodsFragmentBinding>(
     /**
      * Only the visible page reaches RESUMED; the other is held at STARTED.
      */
-    private inner class HotCommodityVpAdapter(fm: FragmentManager) :
+    private inner class LiveGoodsVpAdapter(fm: FragmentManager) :
         FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int): Fragment {
             // Hands back the instance from the list rather than a new one, so the list and the

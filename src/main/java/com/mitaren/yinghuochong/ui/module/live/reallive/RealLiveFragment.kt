@@ -32,8 +32,8 @@ class RealLiveFragment :
     /**
      * 达人ViewPager适配器
      */
-    private val hotCommodityVpAdapter: TalentVpAdapter by lazy {
-        TalentVpAdapter(childFragmentManager)
+    private val realLiveVpAdapter: RealLiveVpAdapter by lazy {
+        RealLiveVpAdapter(childFragmentManager)
     }
 
     override fun getBindingRoot(
@@ -46,7 +46,7 @@ class RealLiveFragment :
     override fun initView() {
         // With only two pages, this keeps both pages alive instead of recreating them on swipe.
         binding.vpRealLiveViewpager.offscreenPageLimit = 4
-        binding.vpRealLiveViewpager.adapter = hotCommodityVpAdapter
+        binding.vpRealLiveViewpager.adapter = realLiveVpAdapter
     }
 
     /**
@@ -182,7 +182,7 @@ class RealLiveFragment :
         }
     }
 
-    private inner class TalentVpAdapter(fm: FragmentManager) :
+    private inner class RealLiveVpAdapter(fm: FragmentManager) :
         FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int): Fragment {
             return fragments[position]

@@ -37,7 +37,7 @@ class TalentFragment : BaseFragment<RankingViewModel, TalentFragmentBinding>() {
      * Lazy because childFragmentManager is only available once the fragment is attached, so it is
      * first read in initView.
      */
-    private val hotCommodityVpAdapter by lazy {
+    private val talentVpAdapter by lazy {
         TalentVpAdapter(childFragmentManager)
     }
 
@@ -52,7 +52,7 @@ class TalentFragment : BaseFragment<RankingViewModel, TalentFragmentBinding>() {
         // With two pages a limit of 2 keeps both pages alive, so switching tabs never destroys the
         // other list.
         binding.vpTalentViewpager.offscreenPageLimit = fragments.size
-        binding.vpTalentViewpager.adapter = hotCommodityVpAdapter
+        binding.vpTalentViewpager.adapter = talentVpAdapter
 
         binding.tvRankTab1.typeface = AppApplication.instance.latoMedium
         binding.tvRankTab2.typeface = AppApplication.instance.latoMedium
@@ -199,7 +199,7 @@ class TalentFragment : BaseFragment<RankingViewModel, TalentFragmentBinding>() {
          */
         override fun getItem(position: Int): Fragment {
             var fragment =
-                getFragment(fm, R.id.vp_talent_viewpager, hotCommodityVpAdapter, position)
+                getFragment(fm, R.id.vp_talent_viewpager, talentVpAdapter, position)
             if (fragment == null)
                 fragment = fragments[position]
             return fragment

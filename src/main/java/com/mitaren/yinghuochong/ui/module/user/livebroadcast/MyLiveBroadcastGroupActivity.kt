@@ -20,8 +20,8 @@ class MyLiveBroadcastGroupActivity :
         }
     }
 
-    private val hotCommodityVpAdapter by lazy {
-        TalentVpAdapter(supportFragmentManager)
+    private val myLiveBroadcastGroupVpAdapter by lazy {
+        MyLiveBroadcastGroupVpAdapter(supportFragmentManager)
     }
 
     private val tabs = arrayOf("主播列表", "实时主播榜")
@@ -38,7 +38,7 @@ class MyLiveBroadcastGroupActivity :
      * Only the visible page reaches RESUMED. getItem hands back the fragments built above instead
      * of creating new ones.
      */
-    private inner class TalentVpAdapter(fm: FragmentManager) :
+    private inner class MyLiveBroadcastGroupVpAdapter(fm: FragmentManager) :
         FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int): Fragment {
             return fragments[position]
@@ -62,7 +62,7 @@ class MyLiveBroadcastGroupActivity :
             // With only two pages, a limit of 3 keeps both pages attached, so switching tabs does
             // not rebuild either one.
             offscreenPageLimit = 3
-            adapter = hotCommodityVpAdapter
+            adapter = myLiveBroadcastGroupVpAdapter
         }
         binding.stlMyLiveBroadcastGroupIndicator.apply {
             setViewPager(binding.vpMyLiveBroadcastGroupViewpager)

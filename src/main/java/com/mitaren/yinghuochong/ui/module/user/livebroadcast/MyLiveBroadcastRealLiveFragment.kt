@@ -30,8 +30,8 @@ class MyLiveBroadcastRealLiveFragment : BaseFragment<MyLiveBroadcastGroupViewMod
     )
 
 
-    private val hotCommodityVpAdapter: TalentVpAdapter by lazy {
-        TalentVpAdapter(childFragmentManager)
+    private val myLiveBroadcastRealLiveVpAdapter: MyLiveBroadcastRealLiveVpAdapter by lazy {
+        MyLiveBroadcastRealLiveVpAdapter(childFragmentManager)
     }
 
     override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): MyLiveBroadcastRealLiveFragmentBinding {
@@ -44,7 +44,7 @@ class MyLiveBroadcastRealLiveFragment : BaseFragment<MyLiveBroadcastGroupViewMod
             // With five pages, a limit of 4 keeps every page alive once created, so switching tabs
             // never rebuilds a ranking list.
             vpRealLiveViewpager.offscreenPageLimit = 4
-            vpRealLiveViewpager.adapter = hotCommodityVpAdapter
+            vpRealLiveViewpager.adapter = myLiveBroadcastRealLiveVpAdapter
             stlRealLiveIndicator.setViewPager(vpRealLiveViewpager)
         }
     }
@@ -70,7 +70,7 @@ class MyLiveBroadcastRealLiveFragment : BaseFragment<MyLiveBroadcastGroupViewMod
     /**
      * 实时榜单 vpadapter
      */
-    private inner class TalentVpAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    private inner class MyLiveBroadcastRealLiveVpAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getItem(position: Int): Fragment {
             return fragments[position]

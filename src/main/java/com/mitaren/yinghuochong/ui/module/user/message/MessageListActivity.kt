@@ -9,7 +9,7 @@ import com.mitaren.yinghuochong.databinding.ActivityMessageListBinding
 /** 信息列表 */
 class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageListBinding>() {
     private val tabs: Array<String> = arrayOf("消息通知", "系统通知")
-    private val hotCommodityVpAdapter by lazy { TalentVpAdapter(supportFragmentManager) }
+    private val messageListVpAdapter by lazy { MessageListVpAdapter(supportFragmentManager) }
     private val fragments = arrayListOf(
         MessageListFragment.get(0),
         MessageListFragment.get(1)
@@ -39,7 +39,7 @@ class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageLi
                 // With two pages, a limit of 2 keeps both fragments attached, so switching tabs
                 // does not rebuild them.
                 offscreenPageLimit = 2
-                adapter = hotCommodityVpAdapter
+                adapter = messageListVpAdapter
             }
             // 设置tabLayout
             stlMessageIndicator.run {
@@ -85,7 +85,7 @@ class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageLi
     }
 
     /** 适配器 */
-    private inner class TalentVpAdapter(fm: androidx.fragment.app.FragmentManager) :
+    private inner class MessageListVpAdapter(fm: androidx.fragment.app.FragmentManager) :
         androidx.fragment.app.FragmentStatePagerAdapter(
             fm,
             BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT

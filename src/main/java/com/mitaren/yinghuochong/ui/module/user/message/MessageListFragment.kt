@@ -26,7 +26,7 @@ class MessageListFragment :
     com.mitaren.library_base.base.BaseFragment<MessageListViewModel, StarRankFragmentBinding>() {
 
     var index = 0
-    private val mAdapter by lazy { IncreaseFansAdapter() }
+    private val mAdapter by lazy { MessageListAdapter() }
 
     companion object {
 
@@ -234,7 +234,7 @@ class MessageListFragment :
         }
     }
 
-    inner class IncreaseFansAdapter :
+    inner class MessageListAdapter :
         BaseQuickAdapter<MessageModel, BaseViewHolder>(R.layout.item_message, null) {
         override fun convert(holder: BaseViewHolder, item: MessageModel) {
             item.title.run {

@@ -44,7 +44,7 @@ import com.mitaren.yinghuochong.widget.spinnernew.ThreeLevelPartShadowPopupView
 class TikTokStoreLibFragment :
     BaseFragment<TikTokStoreViewModel, TiktokStoreLibraryFragmentBinding>() {
 
-    private val tikTokStoreRankAdapter: TikTokStoreRankAdapter by lazy { TikTokStoreRankAdapter() }
+    private val tikTokStoreLibAdapter: TikTokStoreLibAdapter by lazy { TikTokStoreLibAdapter() }
 
     private val classifyPopupView: ThreeLevelPartShadowPopupView by lazy {
         ThreeLevelPartShadowPopupView(mContext)
@@ -98,7 +98,7 @@ class TikTokStoreLibFragment :
     }
 
     override fun initView() {
-        binding.rvTikTokStoreLibraryRecyclerView.adapter = tikTokStoreRankAdapter
+        binding.rvTikTokStoreLibraryRecyclerView.adapter = tikTokStoreLibAdapter
         //默认展示加载
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
         binding.tvTikTokStoreLibraryClassify.createPopupView(classifyPopupView)
@@ -135,23 +135,23 @@ class TikTokStoreLibFragment :
             // top. Any later page is appended, so the order of loaded pages must match the order
             // they were requested.
             if (it.data.page_no == 1) {
-                tikTokStoreRankAdapter.setList(it.data.result)
+                tikTokStoreLibAdapter.setList(it.data.result)
                 binding.srlTikTokStoreLibraryRefresh.setNoMoreData(false)
                 binding.rvTikTokStoreLibraryRecyclerView.scrollToPosition(0)
             } else {
-                tikTokStoreRankAdapter.addData(it.data.result)
+                tikTokStoreLibAdapter.addData(it.data.result)
             }
             // A zero total shows the no-content view and blocks further load-more. The member
             // footer is removed so it does not sit under an empty list.
             if (it.data.total_record == 0) {
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE)
                 binding.srlTikTokStoreLibraryRefresh.finishLoadMoreWithNoMoreData()
-                tikTokStoreRankAdapter.removeAllFooterView()
+                tikTokStoreLibAdapter.removeAllFooterView()
             } else {
                 showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
                 MemberUtils.loadButton(
                     binding.srlTikTokStoreLibraryRefresh,
-                    tikTokStoreRankAdapter,
+                    tikTokStoreLibAdapter,
                     it,
                     "p_storeLibrary",
                     "c_storeShop_list_update"
@@ -162,10 +162,10 @@ class TikTokStoreLibFragment :
             binding.srlTikTokStoreLibraryRefresh.finishRefresh()
             binding.srlTikTokStoreLibraryRefresh.finishLoadMore()
             //请求失败后根据列表数据判断展示
-            tikTokStoreRankAdapter.removeAllFooterView()
+            tikTokStoreLibAdapter.removeAllFooterView()
             // If rows are already shown, a failure keeps them and only shows a toast. With no
             // rows, the no-network view replaces the list.
-            if (tikTokStoreRankAdapter.data.size != 0) {
+            if (tikTokStoreLibAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
                 showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
             } else {
@@ -244,9 +244,9 @@ class TikTokStoreLibFragment :
         }
 
         //条目点击事件
-        tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
+        tikTokStoreLibAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
             if (Constant.login()) {
-                val tikTokStoreLib = tikTokStoreRankAdapter.getItem(position)
+                val tikTokStoreLib = tikTokStoreLibAdapter.getItem(position)
                 // Item taps also go through Constant.login() before the detail page opens.
                 CommonHtmlActivity.start(Constant.smallShopDetail(tikTokStoreLib.shop_id), "小店详情")
             }
@@ -281,7 +281,7 @@ class TikTokStoreLibFragment :
     override fun isRegisteredEventBus() = true
 
 
-    private inner class TikTokStoreRankAdapter :
+    private inner class TikTokStoreLibAdapter :
         BaseQuickAdapter<TikTokStoreLib, BaseViewHolder>(R.layout.item_tiktok_store_lib) {
 
         /**

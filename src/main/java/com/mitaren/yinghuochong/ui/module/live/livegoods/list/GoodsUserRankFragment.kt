@@ -56,7 +56,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
     private var drawer: ArrayList<DrawerModel> = PeriodUtils.getGoodsUserRankDrawer()
     private lateinit var filterSelect: Map<String, Any>
 
-    private val onlineSalesAdapter by lazy { OnlineSalesAdapter() }
+    private val goodsUserRankAdapter by lazy { GoodsUserRankAdapter() }
 
     companion object {
         /**
@@ -83,7 +83,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
     }
 
     override fun initView() {
-        binding.rvIncreaseFansRecyclerView.adapter = onlineSalesAdapter
+        binding.rvIncreaseFansRecyclerView.adapter = goodsUserRankAdapter
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
 
         dayValue = PeriodUtils.getDayValue1()
@@ -213,10 +213,10 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             // Page one replaces the list and scrolls to the top. Later pages append to the rows
             // already shown.
             if (it.data.page_no == 1) {
-                onlineSalesAdapter.setList(list)
+                goodsUserRankAdapter.setList(list)
                 binding.rvIncreaseFansRecyclerView.scrollToPosition(0)
             } else {
-                onlineSalesAdapter.addData(list)
+                goodsUserRankAdapter.addData(list)
             }
 
 
@@ -226,12 +226,12 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             if (it.data.total_record == 0) {
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
                 binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
-                onlineSalesAdapter.removeAllFooterView()
+                goodsUserRankAdapter.removeAllFooterView()
             } else {
                 showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                 MemberUtils.loadButton(
                     binding.srlIncreaseFansRefresh,
-                    onlineSalesAdapter,
+                    goodsUserRankAdapter,
                     it,
                     "p_userWithGood",
                     "c_liveuser_list_update"
@@ -242,10 +242,10 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             LoadingDialog.getInstance().dismiss()
             binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMore()
-            onlineSalesAdapter.removeAllFooterView()
+            goodsUserRankAdapter.removeAllFooterView()
             // Rows already on screen are kept and only a toast is shown. The network-error view
             // appears only when nothing has been loaded yet.
-            if (onlineSalesAdapter.data.size != 0) {
+            if (goodsUserRankAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
                 showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
             } else {
@@ -371,10 +371,10 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             }
         }
 
-        onlineSalesAdapter.setOnItemClickDelayListenerDelay { _, _, i ->
+        goodsUserRankAdapter.setOnItemClickDelayListenerDelay { _, _, i ->
             
             if (Constant.login()) {
-                onlineSalesAdapter.getItem(i).apply {
+                goodsUserRankAdapter.getItem(i).apply {
                     // Item taps open the user detail page only when logged in.
                     CommonHtmlActivity.start(Constant.rankUserDetail(user_id), "人物详情")
                 }
@@ -454,7 +454,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
 
     }
 
-    inner class OnlineSalesAdapter :
+    inner class GoodsUserRankAdapter :
         BaseQuickAdapter<GoodsUserRankModel, BaseViewHolder>(R.layout.item_goods_user_rank) {
 
         private val customTypefaceSpan = CustomTypefaceSpan(

@@ -57,7 +57,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
     override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?) =
         UserRankFragmentBinding.inflate(inflater, container, false)
 
-    private val tikTokSalesAdapter: TikTokSalesAdapter by lazy { TikTokSalesAdapter() }
+    private val liveGoodsRankAdapter: LiveGoodsRankAdapter by lazy { LiveGoodsRankAdapter() }
     /**
      * The day, week and month lists are set in initView and must exist before resumeData or any
      * listener runs.
@@ -91,7 +91,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
     }
 
     override fun initView() {
-        binding.rvIncreaseFansRecyclerView.adapter = tikTokSalesAdapter
+        binding.rvIncreaseFansRecyclerView.adapter = liveGoodsRankAdapter
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
         dayValue = PeriodUtils.getDayValue1()
         weekValue = PeriodUtils.getWeekValue()
@@ -176,22 +176,22 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             binding.srlIncreaseFansRefresh.finishLoadMore()
             // Page 1 replaces the list and scrolls to the top. Any other page is appended.
             if (it.data.page_no == 1) {
-                tikTokSalesAdapter.setList(it.data.result)
+                liveGoodsRankAdapter.setList(it.data.result)
                 binding.rvIncreaseFansRecyclerView.scrollToPosition(0)
             } else {
-                tikTokSalesAdapter.addData(it.data.result)
+                liveGoodsRankAdapter.addData(it.data.result)
             }
             // A total of zero shows the no-content view and blocks further load-more.
             if (it.data.total_record == 0) {
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
                 binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
-                tikTokSalesAdapter.removeAllFooterView()
+                liveGoodsRankAdapter.removeAllFooterView()
             } else {
                 showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
 
                 MemberUtils.loadButton(
                     binding.srlIncreaseFansRefresh,
-                    tikTokSalesAdapter,
+                    liveGoodsRankAdapter,
                     it,
                     "p_livegoods",
                     "c_livegoods_list_update"
@@ -201,10 +201,10 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             LoadingDialog.getInstance().dismiss()
             binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMore()
-            tikTokSalesAdapter.removeAllFooterView()
+            liveGoodsRankAdapter.removeAllFooterView()
             // A failure with nothing loaded shows the no-network view. A failure with rows already
             // shown keeps them and only toasts the message.
-            if (tikTokSalesAdapter.data.size == 0) {
+            if (liveGoodsRankAdapter.data.size == 0) {
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
             } else {
                 ToastUtils.showShortToast(it.msg)
@@ -312,9 +312,9 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             }
         }
         // Opening a live's detail requires login.
-        tikTokSalesAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
+        liveGoodsRankAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
             if (Constant.login()) {
-                val item = tikTokSalesAdapter.getItem(position)
+                val item = liveGoodsRankAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.liveDetail(item.live_id), "直播详情")
             }
         }
@@ -372,7 +372,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         binding.rvIncreaseFansRecyclerView.visibility = recycler
     }
 
-    inner class TikTokSalesAdapter : BaseQuickAdapter<LiveGoodsRankModel, BaseViewHolder>(R.layout.item_live_goods_rank) {
+    inner class LiveGoodsRankAdapter : BaseQuickAdapter<LiveGoodsRankModel, BaseViewHolder>(R.layout.item_live_goods_rank) {
         private val customTypefaceSpan = CustomTypefaceSpan("", AppApplication.getInstance().latoMedium)
         override fun convert(helper: BaseViewHolder, item: LiveGoodsRankModel) {
             // The shown rank is position + 1, so position 0 shows "1".

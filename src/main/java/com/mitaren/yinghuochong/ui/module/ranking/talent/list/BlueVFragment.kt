@@ -44,8 +44,8 @@ class BlueVFragment :
     lateinit var monthValue: ArrayList<SecondLevelFiltrateModel>
     lateinit var period: String
     lateinit var period_value: String
-    val increaseFansAdapter: IncreaseFansAdapter by lazy {
-        IncreaseFansAdapter()
+    val blueVAdapter: BlueVAdapter by lazy {
+        BlueVAdapter()
     }
     var labelName: String = ""
 
@@ -71,7 +71,7 @@ class BlueVFragment :
     }
 
     override fun initView() {
-        binding.rvIncreaseFansRecyclerView.adapter = increaseFansAdapter
+        binding.rvIncreaseFansRecyclerView.adapter = blueVAdapter
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
         dayValue = PeriodUtils.getDayValue()
         weekValue = PeriodUtils.getWeekValue()
@@ -136,23 +136,23 @@ class BlueVFragment :
 
                 // Page 1 replaces the list and scrolls to the top; later pages are appended.
                 if (it.data.page_no == 1) {
-                    increaseFansAdapter.setList(it.data.result)
+                    blueVAdapter.setList(it.data.result)
                     binding.rvIncreaseFansRecyclerView.scrollToPosition(0)
                 } else {
-                    increaseFansAdapter.addData(it.data.result)
+                    blueVAdapter.addData(it.data.result)
                 }
 
                 // An empty result shows the no-content view, drops the footer and stops further
                 // load-more.
                 if (it.data.total_record == 0) {
                     showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
-                    increaseFansAdapter.removeAllFooterView()
+                    blueVAdapter.removeAllFooterView()
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                 } else {
                     showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                     MemberUtils.loadButton(
                         binding.srlIncreaseFansRefresh,
-                        increaseFansAdapter,
+                        blueVAdapter,
                         it,
                         "p_blueV",
                         "c_userblue_list_update"
@@ -162,10 +162,10 @@ class BlueVFragment :
                 LoadingDialog.getInstance().dismiss()
                 binding.srlIncreaseFansRefresh.finishRefresh()
                 binding.srlIncreaseFansRefresh.finishLoadMore()
-                increaseFansAdapter.removeAllFooterView()
+                blueVAdapter.removeAllFooterView()
                 // After a failure, rows already shown are kept and the message is toasted. The
                 // no-network view appears only when the list is empty.
-                if (increaseFansAdapter.data.size != 0) {
+                if (blueVAdapter.data.size != 0) {
                     ToastUtils.showShortToast(it.msg)
                     showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                 } else {
@@ -251,10 +251,10 @@ class BlueVFragment :
             mViewModel.blueVRank(period, period_value, labelName, true)
         }
 
-        increaseFansAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
+        blueVAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
             if (Constant.login()) {
                 // Taps do nothing unless the user is logged in.
-                val blueVModel: BlueVModel = increaseFansAdapter.getItem(position)
+                val blueVModel: BlueVModel = blueVAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.rankUserDetail(blueVModel.user_id), "人物详情")
             }
         }
@@ -306,7 +306,7 @@ class BlueVFragment :
      * This is an inner class so that convert can read the fragment's current period when binding
      * each row.
      */
-    inner class IncreaseFansAdapter :
+    inner class BlueVAdapter :
         BaseQuickAdapter<BlueVModel, BaseViewHolder>(R.layout.item_blue_v_rank) {
         /**
          * Both spans are built once per adapter and reused for every row.

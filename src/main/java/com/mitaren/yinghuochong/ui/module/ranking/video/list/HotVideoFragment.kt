@@ -37,7 +37,7 @@ import com.ralvatec.recoups.common.util.DateUtil
  * the page again, so the observer is never added twice.
  */
 class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>() {
-    private val videoIncreaseAdapter: VideoIncreaseAdapter by lazy { VideoIncreaseAdapter() }
+    private val hotVideoAdapter: HotVideoAdapter by lazy { HotVideoAdapter() }
     private var drawer: ArrayList<DrawerModel> = PeriodUtils.hotVideoDrawer
     private lateinit var filterSelect: Map<String, Any>
     var digg_cycle: String = ""
@@ -68,7 +68,7 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
 
 
     override fun initView() {
-        binding.rvVideoIncreaseRecyclerView.adapter = videoIncreaseAdapter
+        binding.rvVideoIncreaseRecyclerView.adapter = hotVideoAdapter
 
         // View.VISIBLE is 0, so only the loading view shows until the first response arrives.
         showEmpty(0, View.GONE, View.GONE, View.GONE)
@@ -98,23 +98,23 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
             // Page 1 replaces the list and scrolls to the top, which covers refresh and a changed
             // filter. Later pages are appended.
             if (it.data.page_no == 1) {
-                videoIncreaseAdapter.setList(it.data.result)
+                hotVideoAdapter.setList(it.data.result)
                 binding.rvVideoIncreaseRecyclerView.scrollToPosition(0)
             } else {
-                videoIncreaseAdapter.addData(it.data.result)
+                hotVideoAdapter.addData(it.data.result)
             }
 
             // With no records, the no-content view shows and load-more is closed. Otherwise the
             // list shows and MemberUtils decides the footer and load-more state.
             if (it.data.total_record == 0) {
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
-                videoIncreaseAdapter.removeAllFooterView()
+                hotVideoAdapter.removeAllFooterView()
                 binding.srlVideoIncreaseRefresh.finishLoadMoreWithNoMoreData()
             } else {
                 showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                 MemberUtils.loadButton(
                     binding.srlVideoIncreaseRefresh,
-                    videoIncreaseAdapter,
+                    hotVideoAdapter,
                     it,
                     "p_video",
                     "c_video_list_update"
@@ -126,10 +126,10 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
 
             binding.srlVideoIncreaseRefresh.finishRefresh()
             binding.srlVideoIncreaseRefresh.finishLoadMore()
-            videoIncreaseAdapter.removeAllFooterView()
+            hotVideoAdapter.removeAllFooterView()
             // If rows are already shown, a failure only raises a toast and keeps them. With an
             // empty list, the no-network view replaces it.
-            if (videoIncreaseAdapter.data.size != 0) {
+            if (hotVideoAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
                 showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
             } else {
@@ -191,9 +191,9 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
             LoadingDialog.getInstance().show()
             refresh(true)
         }
-        videoIncreaseAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
+        hotVideoAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
             if (Constant.login()) {
-                val item = videoIncreaseAdapter.getItem(position)
+                val item = hotVideoAdapter.getItem(position)
                 val url = Constant.rankVideoDetail(item.video_id)
                 CommonHtmlActivity.start(url, "视频详情")
             }
@@ -233,7 +233,7 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
         binding.rvVideoIncreaseRecyclerView.visibility = recycler
     }
 
-    inner class VideoIncreaseAdapter :
+    inner class HotVideoAdapter :
         BaseQuickAdapter<VideoSoaringModel, BaseViewHolder>(R.layout.item_video_increase) {
 
         /**
