@@ -76,7 +76,7 @@ abstract class XBaseActivity<VM : BaseViewModel<*>, T : ViewBinding> : AppCompat
         getBindingRoot()
         // When APP_STATUS is 0, normal setup is skipped: no content view, no ViewModel, and the
         // Activity is not added to AppManager.
-        if (BaseApplication.APP_STATUS == 0) {
+        if (BaseApplication.APP_STATUS == BaseApplication.APP_STATUS_KILLED) {
             //App异常启动
             abnormalStart(savedInstanceState)
         } else {
@@ -90,7 +90,7 @@ abstract class XBaseActivity<VM : BaseViewModel<*>, T : ViewBinding> : AppCompat
      */
     open fun abnormalStart(savedInstanceState: Bundle?) {
         // Only the flag changes here. mViewModel and mContext stay uninitialized on this path.
-        BaseApplication.APP_STATUS = 1
+        BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
     }
 
     /**

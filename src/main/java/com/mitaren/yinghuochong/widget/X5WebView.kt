@@ -9,6 +9,7 @@ import android.os.Message
 import android.util.AttributeSet
 import android.view.ViewGroup
 import com.mitaren.library_base.util.LogUtils
+import com.mitaren.yinghuochong.ui.h5.OpenCameraHtmlActivity
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
@@ -98,7 +99,7 @@ class X5WebView @JvmOverloads constructor(
                 val i = Intent(Intent.ACTION_GET_CONTENT)
                 i.addCategory(Intent.CATEGORY_OPENABLE)
                 i.type = "image/*"
-                (context as? Activity)?.startActivityForResult(Intent.createChooser(i, "File Chooser"), 1)
+                (context as? Activity)?.startActivityForResult(Intent.createChooser(i, "File Chooser"), OpenCameraHtmlActivity.FILECHOOSER_RESULTCODE)
             }
 
             override fun onShowFileChooser(
@@ -113,7 +114,7 @@ class X5WebView @JvmOverloads constructor(
                 val chooserIntent = Intent(Intent.ACTION_CHOOSER)
                 chooserIntent.putExtra(Intent.EXTRA_INTENT, contentSelectionIntent)
                 chooserIntent.putExtra(Intent.EXTRA_TITLE, "Image Chooser")
-                activity.startActivityForResult(chooserIntent, 2)
+                activity.startActivityForResult(chooserIntent, OpenCameraHtmlActivity.FILECHOOSER_RESULTCODE_FOR_ANDROID_5)
                 return true
             }
         }

@@ -9,6 +9,7 @@ import com.mitaren.library_base.util.ScreenUtils
 import com.mitaren.library_base.util.SkipUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.FunctionRoute
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.databinding.DialogActiveImageBinding
 import com.mitaren.yinghuochong.model.ActiveDialogModel
@@ -64,7 +65,7 @@ class ActiveImageDialog(context: Context) : FullScreenPopupView(context) {
             StatisticsUtils.request("p_home_active_dialog","c_home_active_dialog_click")
             // A trimmed link_url of "32" opens the member upgrade page instead of a URL. When not
             // logged in, nothing opens and the dialog stays shown.
-            if (activeDialogModel?.link_url!!.trim() == "32") {
+            if (activeDialogModel?.link_url!!.trim() == FunctionRoute.upgradeMember) {
                 if (Constant.login()) {
                     UpgradeMemberActivity.start(pe)
                     dismiss()

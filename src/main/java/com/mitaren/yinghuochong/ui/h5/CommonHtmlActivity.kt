@@ -322,12 +322,12 @@ class CommonHtmlActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        if (requestCode == 1) {
+        if (requestCode == OpenCameraHtmlActivity.FILECHOOSER_RESULTCODE) {
             if (x5WebView.mUploadMessage == null) return
             val uri = if (intent == null || resultCode != RESULT_OK) null else intent.data
             x5WebView.mUploadMessage!!.onReceiveValue(uri)
             x5WebView.mUploadMessage = null
-        } else if (requestCode == 2) {
+        } else if (requestCode == OpenCameraHtmlActivity.FILECHOOSER_RESULTCODE_FOR_ANDROID_5) {
             if (x5WebView.mUploadMessageForAndroid5 == null) return
             var result: Uri? = null
             if (intent != null && resultCode == RESULT_OK) {

@@ -12,6 +12,7 @@ import com.mitaren.library_base.util.GlideUtils
 import com.mitaren.library_base.util.SPUtils
 import com.mitaren.library_base.util.SkipUtils
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.FunctionRoute
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.common.dialog.DialogManage
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
@@ -79,7 +80,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, ActivityAdBinding>(), Cance
                 StatisticsUtils.request("p_open_screen_page", "c_open_screen_page_click")
                 // A target_url of "32" opens member upgrade rather than a page. A logged-out user
                 // stays on this screen.
-                if (ad?.data?.target_url!!.trim() == "32") {
+                if (ad?.data?.target_url!!.trim() == FunctionRoute.upgradeMember) {
                     isFromAd = true
                     if (Constant.login()) {
                         UpgradeMemberActivity.start("")

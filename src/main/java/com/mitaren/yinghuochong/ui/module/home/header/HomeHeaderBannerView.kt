@@ -24,6 +24,7 @@ import com.mitaren.library_base.util.SkipUtils
 import com.mitaren.library_sdk.WxCustomerService
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.FunctionRoute
 import com.mitaren.yinghuochong.common.statistics.StatisticsUtils
 import com.mitaren.yinghuochong.databinding.ViewHomeHeaderBannerBinding
 import com.mitaren.yinghuochong.model.BannerModel
@@ -104,13 +105,13 @@ class HomeHeaderBannerView @JvmOverloads constructor(
                         )
                         // A trimmed target of "32" opens the upgrade screen, but only when logged
                         // in. Either way the click ends here.
-                        if (!data.target_url.isNullOrEmpty() && data.target_url.trim() == "32") {
+                        if (!data.target_url.isNullOrEmpty() && data.target_url.trim() == FunctionRoute.upgradeMember) {
                             if (Constant.login()) {
                                 UpgradeMemberActivity.start("p_home")
                             }
                             return@setOnBannerListener
                         }
-                        if (!data.target_url.isNullOrEmpty() && data.target_url.trim() == "38") {
+                        if (!data.target_url.isNullOrEmpty() && data.target_url.trim() == FunctionRoute.upgradeMemberComparison) {
                             if (Constant.login()) {
                                 MemberRightsComparisonActivity.start()
                             }

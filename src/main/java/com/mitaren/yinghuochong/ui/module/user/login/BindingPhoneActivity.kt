@@ -74,7 +74,7 @@ class BindingPhoneActivity : BaseActivity<LoginViewModel,ActivityBindingPhoneBin
 
         binding.etBindingPhoneGetCode.clickDelay {
             // On the test server any code is accepted, so no code is requested
-            if (DebugManage.serverType == 2) {
+            if (DebugManage.serverType == DebugManage.Test) {
                 ToastUtils.showShortToast("测试服务器随意输入验证码")
                 countDownTimer()
                 return@clickDelay

@@ -8,6 +8,7 @@ import com.mitaren.library_base.util.StatusBarUtils
 import com.mitaren.library_base.util.ToastUtils
 import com.mitaren.yinghuochong.R
 import com.mitaren.yinghuochong.common.Constant
+import com.mitaren.yinghuochong.common.FunctionRoute
 import com.mitaren.yinghuochong.common.base.BaseActivity
 import com.mitaren.yinghuochong.databinding.ActivityFunctionDetailBinding
 import com.mitaren.yinghuochong.model.FunctionModel
@@ -30,13 +31,13 @@ class FunctionDetailActivity : BaseActivity<FunctionDetailViewModel, ActivityFun
         fun start(functionModel: FunctionModel) {
             functionModel.link_url?.let {
                 when (it) {
-                    "5" ->
+                    FunctionRoute.hotLive ->
                         if (Constant.login()) CommonHtmlActivity.start(Constant.hotLive(), "爆款直播间")
-                    "9" ->
+                    FunctionRoute.liveList ->
                         if (Constant.login()) CommonHtmlActivity.start(Constant.liveList(), "直播监测")
-                    "19" ->
+                    FunctionRoute.userFollow ->
                         if (Constant.login()) CommonHtmlActivity.start(Constant.userFollow(), "我的关注")
-                    "31" -> //直播部落
+                    FunctionRoute.myLiveBroadcastGroup -> //直播部落
                         if (Constant.login()) MyLiveBroadcastGroupActivity.start()
                     else -> {
                         val mBundle = bundleOf("url" to functionModel.link_url, "title" to functionModel.function_name)
@@ -76,15 +77,15 @@ class FunctionDetailActivity : BaseActivity<FunctionDetailViewModel, ActivityFun
         StatusBarUtils.setTextDark(this, true)
 
         fragment = when (url) {
-            "2" -> BusinessFragment.newInstance("salesRank", true)
-            "4" -> ShortVideoFragment.newInstance("videoSoaringRank") //短视频飙升榜
-            "21" -> RealLiveFragment.newInstance("realRank")
-            "23" -> BusinessFragment.newInstance("onlineSalesRank", true)
-            "27" -> ShortVideoFragment.newInstance("hotVideoRank") //短视频热搜榜
-            "16" -> BusinessFragment.newInstance("userSalesRank", true)
-            "17" -> BusinessFragment.newInstance("brandStoreRank", true)//品牌/门店带货榜
-            "18" -> LiveGoodsFragment.newInstance("liveSellGoodsRank", true)//直播带货商品榜
-            "1" -> RealLiveFragment.newInstance("realLiveRank") //直播实时榜
+            FunctionRoute.salesRank -> BusinessFragment.newInstance("salesRank", true)
+            FunctionRoute.videoSoaringRank -> ShortVideoFragment.newInstance("videoSoaringRank") //短视频飙升榜
+            FunctionRoute.realRank -> RealLiveFragment.newInstance("realRank")
+            FunctionRoute.onlineSalesRank -> BusinessFragment.newInstance("onlineSalesRank", true)
+            FunctionRoute.hotVideoRank -> ShortVideoFragment.newInstance("hotVideoRank") //短视频热搜榜
+            FunctionRoute.userSalesRank -> BusinessFragment.newInstance("userSalesRank", true)
+            FunctionRoute.brandStoreRank -> BusinessFragment.newInstance("brandStoreRank", true)//品牌/门店带货榜
+            FunctionRoute.liveSellGoodsRank -> LiveGoodsFragment.newInstance("liveSellGoodsRank", true)//直播带货商品榜
+            FunctionRoute.realLiveRank -> RealLiveFragment.newInstance("realLiveRank") //直播实时榜
             "6" -> BusinessFragment.newInstance("shopRank", true)
             else -> null
         }

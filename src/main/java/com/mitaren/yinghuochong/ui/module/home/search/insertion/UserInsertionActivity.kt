@@ -35,7 +35,7 @@ class UserInsertionActivity : BaseActivity<SearchViewModel, ActivityDialogUserIn
     /** 请求最大失败次数 */
     private val failNumber = 3
     /** 请求失败位置 */
-    private var failPosition = 3
+    private var failPosition = failNumber
 
 
     override fun getBindingRoot() {
