@@ -26,13 +26,13 @@ class HomeHeaderGoodsRankView @JvmOverloads constructor(context: Context, attrs:
      * The index matches the pager position and tab order (0 live, 1 user, 2 hot product).
      */
     private val liveRankFragment: RankingItemFragment by lazy {
-        restoredRankFragment(0) ?: RankingItemFragment.newInstance(0)
+        RankingItemFragment.restoredOrNew(context as FragmentActivity, 0)
     }
     private val userRankFragment: RankingItemFragment by lazy {
-        restoredRankFragment(1) ?: RankingItemFragment.newInstance(1)
+        RankingItemFragment.restoredOrNew(context as FragmentActivity, 1)
     }
     private val hotProductRankFragment: RankingItemFragment by lazy {
-        restoredRankFragment(2) ?: RankingItemFragment.newInstance(2)
+        RankingItemFragment.restoredOrNew(context as FragmentActivity, 2)
     }
     private val homeGoodsRankAdapter: HomeGoodsRankAdapter by lazy {
         // The view must be inflated with a FragmentActivity context, or this cast throws when the
@@ -41,16 +41,6 @@ class HomeHeaderGoodsRankView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private var binding: ViewHomeHeaderGoodsRankBinding
-
-    /**
-     * After recreation the pager restores its own fragments, so the lazy instances reuse the one
-     * with that rank type instead of creating unattached copies. The pagers on this activity all
-     * tag their pages "f" + position, so the rank type tells them apart.
-     */
-    private fun restoredRankFragment(rankType: Int): RankingItemFragment? =
-        (context as FragmentActivity).supportFragmentManager.fragments.firstOrNull {
-            it is RankingItemFragment && it.arguments?.getInt(RankingItemFragment.RANK_TYPE) == rankType
-        } as? RankingItemFragment
 
     init {
         binding = ViewHomeHeaderGoodsRankBinding.inflate(LayoutInflater.from(context), this, true)

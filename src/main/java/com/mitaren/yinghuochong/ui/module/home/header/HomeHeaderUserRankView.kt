@@ -32,12 +32,7 @@ class HomeHeaderUserRankView(context: Context, attrs: AttributeSet? = null, defS
      * This single fragment instance is both the pager page and the target of setMoreFollowersData
      * and setMoreFollowersError, so data always reaches the page that is shown.
      */
-    val moreFollowersRankFragment by lazy {
-        // After recreation the pager restores its own page, which is reused here.
-        (context as FragmentActivity).supportFragmentManager.fragments.firstOrNull {
-            it is RankingItemFragment && it.arguments?.getInt(RankingItemFragment.RANK_TYPE) == 3
-        } as? RankingItemFragment ?: RankingItemFragment.newInstance(3)
-    }
+    val moreFollowersRankFragment by lazy { RankingItemFragment.restoredOrNew(context as FragmentActivity, 3) }
 
     private var binding: ViewHomeHeaderUserRankBinding
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -46,6 +47,16 @@ class RankingItemFragment : BaseFragment<HomeViewModel, HomeItemRankingBinding>(
             fragment.arguments = args
             return fragment
         }
+
+        /**
+         * After recreation a pager restores its own pages, so the page of this rank type that the
+         * activity already holds is reused instead of an unattached copy. The pagers on an activity
+         * all tag their pages "f" + position, so the rank type tells them apart.
+         */
+        fun restoredOrNew(activity: FragmentActivity, rankType: Int): RankingItemFragment =
+            activity.supportFragmentManager.fragments.firstOrNull {
+                it is RankingItemFragment && it.arguments?.getInt(RANK_TYPE) == rankType
+            } as? RankingItemFragment ?: newInstance(rankType)
     }
 
     override fun initView() {
