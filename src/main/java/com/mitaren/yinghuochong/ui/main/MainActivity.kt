@@ -81,13 +81,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
 
-        val extra = intent?.getStringExtra("notificationExtras") ?: ""
-        if (extra.isNotEmpty()) {
-            binding.mainTab.select(4)
-            if(Constant.login()){
-                MessageListActivity.start(1)
-            }
-        }
+        openNotification(intent)
 
         val route = intent!!.getStringExtra("route") ?: ""
         if (route.isNotEmpty()) {
@@ -214,17 +208,23 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             { inviteInfo(); binding.vp2Main.setCurrentItem(4, false) }
         )
 
-        // This reads the launch intent; later intents are read in onNewIntent. A notification tap opens the user tab, and the
-        // message list opens only when logged in.
-        val extra = intent.getStringExtra("notificationExtras") ?: ""
+        // This reads the launch intent; later intents are read in onNewIntent.
+        openNotification(intent)
+
+        mViewModel.getVipInfo()  //获取vip信息
+    }
+
+    /**
+     * A notification tap opens the user tab, and the message list opens only when logged in.
+     */
+    private fun openNotification(intent: Intent?) {
+        val extra = intent?.getStringExtra("notificationExtras") ?: ""
         if (extra.isNotEmpty()) {
             binding.mainTab.select(4)
             if(Constant.login()){
                 MessageListActivity.start(1)
             }
         }
-
-        mViewModel.getVipInfo()  //获取vip信息
     }
 
     override fun initListener() {
