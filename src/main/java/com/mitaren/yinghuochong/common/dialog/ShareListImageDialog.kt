@@ -71,11 +71,7 @@ class ShareListImageDialog(context: Context) : FullScreenPopupView(context) {
                                 binding.gifItemLoading.visibility = View.GONE
                             }
                         }, {
-                            loadingCount++
-                            if (loadingCount == mList.size) {
-                                binding.llShareListContent.visibility = View.VISIBLE
-                                binding.gifItemLoading.visibility = View.GONE
-                            }
+                            onAvatarLoaded()
                         })
                     }
                     1 -> {
@@ -89,11 +85,7 @@ class ShareListImageDialog(context: Context) : FullScreenPopupView(context) {
                                 binding.gifItemLoading.visibility = View.GONE
                             }
                         }, {
-                            loadingCount++
-                            if (loadingCount == mList.size) {
-                                binding.llShareListContent.visibility = View.VISIBLE
-                                binding.gifItemLoading.visibility = View.GONE
-                            }
+                            onAvatarLoaded()
                         })
                     }
                     2 -> {
@@ -107,11 +99,7 @@ class ShareListImageDialog(context: Context) : FullScreenPopupView(context) {
                                 binding.gifItemLoading.visibility = View.GONE
                             }
                         }, {
-                            loadingCount++
-                            if (loadingCount == mList.size) {
-                                binding.llShareListContent.visibility = View.VISIBLE
-                                binding.gifItemLoading.visibility = View.GONE
-                            }
+                            onAvatarLoaded()
                         })
                     }
                     else -> {
@@ -127,6 +115,14 @@ class ShareListImageDialog(context: Context) : FullScreenPopupView(context) {
             }
         }
         initListener()
+    }
+
+    private fun onAvatarLoaded() {
+        loadingCount++
+        if (loadingCount == mList.size) {
+            binding.llShareListContent.visibility = View.VISIBLE
+            binding.gifItemLoading.visibility = View.GONE
+        }
     }
 
     /**
@@ -249,11 +245,7 @@ class ShareListImageDialog(context: Context) : FullScreenPopupView(context) {
                 binding.gifItemLoading.visibility = View.GONE
             }
         }, {
-            loadingCount++
-            if (loadingCount == mList.size) {
-                binding.llShareListContent.visibility = View.VISIBLE
-                binding.gifItemLoading.visibility = View.GONE
-            }
+            onAvatarLoaded()
         })
         return view
     }
