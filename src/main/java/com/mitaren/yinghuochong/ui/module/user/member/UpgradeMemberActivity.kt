@@ -718,8 +718,9 @@ class UpgradeMemberActivity :
                 R.id.tv_member_center_vip_month_original_price,
                 "原价¥${StringUtils.Keep2DecimalPlaces2((item.original_price) / 100.0)}"
             )
-            (holder.getView<TextView>(R.id.tv_member_center_vip_month_original_price)).paintFlags =
-                holder.getView<TextView>(R.id.tv_member_center_vip_month_original_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            holder.getView<TextView>(R.id.tv_member_center_vip_month_original_price).apply {
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            }
         }
     }
 

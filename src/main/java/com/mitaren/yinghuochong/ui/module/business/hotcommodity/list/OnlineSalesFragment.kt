@@ -461,8 +461,9 @@ class OnlineSalesFragment :
                         .appendStr("¥${StringUtils.Keep2DecimalPlaces2(item.market_price.toDouble().div(100))}")
                         .setTextTypeFace(customTypefaceSpan).create()
                 )
-                holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price).paint.flags =
-                    holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中划线
+                holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price).paint.apply {
+                    flags = flags or Paint.STRIKE_THRU_TEXT_FLAG//中划线
+                }
             }
             holder.setText(
                 R.id.tv_item_on_line_sales_num,
