@@ -1,5 +1,6 @@
 package com.mitaren.library_debug
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -14,6 +15,7 @@ class WebDebuggingActivity : AppCompatActivity() {
         binding = ActivityWebDebuggingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        val detailsJsMethod = DetailsJsMethod(binding.x5DebugWeb)
         binding.ivDebugClose.setOnClickListener {
             finish()
         }
@@ -29,10 +31,11 @@ class WebDebuggingActivity : AppCompatActivity() {
             }
         }
         binding.ivDebugStart.setOnClickListener {
-            binding.x5DebugWeb.loadUrl(binding.edDebugEdit.text.toString())
+            val address = binding.edDebugEdit.text.toString()
+            detailsJsMethod.host = Uri.parse(address).host
+            binding.x5DebugWeb.loadUrl(address)
         }
 
-        val detailsJsMethod = DetailsJsMethod()
         binding.x5DebugWeb.addJavascriptInterface(detailsJsMethod, "AndroidMethod")
 
         binding.x5DebugWeb.setOnProgressChanged(object : X5WebView.OnProgressChanged {

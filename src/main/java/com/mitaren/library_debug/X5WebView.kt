@@ -1,6 +1,7 @@
 package com.mitaren.library_debug
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.util.AttributeSet
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
@@ -18,6 +19,10 @@ class X5WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private var progressListener: OnProgressChanged? = null
 
+    /** 当前页面的地址：页面开始加载时更新，网页调用的 JS 方法也读它 */
+    @Volatile
+    var pageUrl: String? = null
+
     fun setOnProgressChanged(listener: OnProgressChanged) {
         progressListener = listener
     }
@@ -26,6 +31,11 @@ class X5WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         setWebViewClient(object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                pageUrl = url
+            }
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 progressListener?.onFinished(url)

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,5 +63,19 @@ public class DebugJobsTest {
         list.findViewById(R.id.tv_debug_clear).performClick();
         assertTrue(list.isFinishing());
         assertEquals(0, DebugManage.INSTANCE.getDebugBeanList().size());
+    }
+
+    @Test
+    public void webDebugHandsTheTokenOnlyToPagesOfTheTypedSite() {
+        DebugManage.INSTANCE.setToken("tk-debug");
+        Activity web = Robolectric.buildActivity(WebDebuggingActivity.class).setup().get();
+        ((TextView) web.findViewById(R.id.ed_debug_edit)).setText("http://127.0.0.1:9/h5/page");
+        web.findViewById(R.id.iv_debug_start).performClick();
+        X5WebView x5 = web.findViewById(R.id.x5_debug_web);
+        DetailsJsMethod bridge = (DetailsJsMethod) shadowOf((WebView) x5.getView()).getJavascriptInterface("AndroidMethod");
+        x5.getWebViewClient().onPageStarted(x5, "http://127.0.0.1:9/h5/page", null);
+        assertEquals("tk-debug", bridge.getAppToken());
+        x5.getWebViewClient().onPageStarted(x5, "https://elsewhere.example/", null); // a link away from the typed site
+        assertEquals("", bridge.getAppToken());
     }
 }
