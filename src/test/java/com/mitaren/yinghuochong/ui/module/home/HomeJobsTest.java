@@ -162,6 +162,22 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aFailedSalesRankLoadsItsOwnListAgainOnRetry() {
+        String path = "/api/tiktok/ranking/tiktok_goods_rank";
+        backend().failWith(path, 500, "test: no rank");
+        MainActivity main;
+        try {
+            main = openMain().get();
+            waitUntil(() -> main.findViewById(R.id.tv_home_real_live_retry) != null
+                    && main.findViewById(R.id.tv_home_real_live_retry).getVisibility() == View.VISIBLE);
+        } finally {
+            backend().failWith(path, 0, null);
+        }
+        main.findViewById(R.id.tv_home_real_live_retry).performClick();
+        assertTrue(rows(main, R.id.rv_home_header_hot_goods_recycler, 5).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void pullToRefreshStepsADailyRankBackADayWhileItIsEmpty() {
         TestLogin.login("13800090002");
         MainActivity main = openMain().get();

@@ -144,7 +144,7 @@ class HomeHeaderRealLiveView @JvmOverloads constructor(
         binding.tvHomeRealLiveRetry.clickDelay {
             binding.tvHomeRealLiveRetry.isVisible = false
             binding.gifHomeRealLiveLoading.isVisible = true
-            mViewModel.liveRealRank()
+            mViewModel.hotGoodsRank()
         }
     }
 }

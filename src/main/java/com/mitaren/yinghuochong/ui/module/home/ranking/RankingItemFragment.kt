@@ -257,8 +257,7 @@ class RankingItemFragment : BaseFragment<HomeViewModel, HomeItemRankingBinding>(
             when (rankType) {
                 0 -> mViewModel.liveRank()
                 1 -> mViewModel.userRank()
-                2 -> {
-                }
+                2 -> mViewModel.hotGoodsRank()
                 3 -> mViewModel.userListGainRank()
                 4 -> mViewModel.darkHorseList()
                 5 -> mViewModel.starList()
