@@ -661,7 +661,13 @@ final class Routes {
                 logs.add(k[3], now);
             }
             JsonObject page = s.list(r, s.pool(k[1]), k[4], k[2]);
-            if (k[0].equals("user") && page.get("total_record").getAsInt() == 0) throw new Fail(609, "暂无数据");
+            if (k[0].equals("user") && page.get("total_record").getAsInt() == 0) {
+                // Not in the library: an account still syncing is found on the platform (from_s), to be indexed with one tap.
+                JsonArray found = new JsonArray();
+                for (JsonObject u : syncing.values()) if (isAccount(u, kw.trim())) { JsonObject o = s.shape(s.tpl(k[2]), u); o.addProperty("from_s", true); found.add(o); }
+                if (found.size() == 0) throw new Fail(609, "暂无数据");
+                return s.page(found, 1, 20, false, r);
+            }
             return page;
         });
         s.on("POST /api/web/search_log", true, r -> {

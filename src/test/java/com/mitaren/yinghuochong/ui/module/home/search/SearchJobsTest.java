@@ -25,6 +25,8 @@ import com.mitaren.library_base.event.EventBusUtils;
 import com.mitaren.yinghuochong.AppTestRunner;
 import com.mitaren.yinghuochong.R;
 import com.mitaren.yinghuochong.common.EventCode;
+import com.mitaren.yinghuochong.common.utils.LoadingDialog;
+import com.mitaren.yinghuochong.model.SearchUserModel;
 import com.mitaren.yinghuochong.TestLogin;
 import com.mitaren.yinghuochong.ui.main.MainActivity;
 import com.mitaren.yinghuochong.ui.module.home.search.insertion.UserInsertionActivity;
@@ -151,5 +153,22 @@ public class SearchJobsTest {
         waitUntil(() -> backend().lastRequest("/api/tiktok/search/user") != null);
         assertEquals(account, backend().lastRequest("/api/tiktok/search/user").param("keyword"));
         assertEquals(account, ((EditText) search.findViewById(R.id.etSearchEdit)).getText().toString());
+    }
+
+    @Test
+    public void aTalentFoundOnlyOnThePlatformIsIndexedWithOneTap() {
+        String account = "dy" + System.currentTimeMillis();
+        page(SearchUserFragment.class).getView().findViewById(R.id.fl_search_user_entering).performClick();
+        FragmentActivity insertion = Robolectric.buildActivity(UserInsertionActivity.class, next(UserInsertionActivity.class)).setup().get();
+        type(insertion, R.id.etDialogUserInsertionEdit, account); // the platform starts syncing it
+        waitUntil(() -> insertion.findViewById(R.id.tvDialogUserInsertionConfirm).getVisibility() == View.VISIBLE);
+        insertion.findViewById(R.id.iv_dialog_user_insertion_close).performClick();
+
+        SearchUserFragment users = page(SearchUserFragment.class);
+        type(search, R.id.etSearchEdit, account);
+        RecyclerView rv = list(users, R.id.rv_search_user_recyclerView);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_entering).performClick();
+        waitUntil(() -> backend().lastRequest("/api/tiktok/search/user_include_confirm") != null && !LoadingDialog.Companion.getInstance().isShowing());
+        assertEquals(((SearchUserModel) rows(rv).getData().get(0)).getUser_id(), backend().lastRequest("/api/tiktok/search/user_include_confirm").param("userId"));
     }
 }

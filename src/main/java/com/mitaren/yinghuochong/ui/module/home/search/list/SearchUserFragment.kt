@@ -271,6 +271,8 @@ class SearchUserFragment : BaseFragment<SearchViewModel, SearchUserFragmentBindi
             textView.text =
                 SpannableStringUtils.getBuilder().appendStr("系统收录中，预计30分钟完成")
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.cl_white)).create()
+            LoadingDialog.instance.show()
+            mViewModel.userIncludeConfirm(item.user_id)
         }
 
         //入驻
