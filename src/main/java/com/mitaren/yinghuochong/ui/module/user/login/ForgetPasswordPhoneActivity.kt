@@ -25,7 +25,7 @@ class ForgetPasswordPhoneActivity : BaseActivity<LoginViewModel, ActivityForgetP
 
     override fun initData() {
         // On success, the next screen receives the number currently in the field.
-        mViewModel.sendPhoneChangeCodeLiveData.observe(this, {
+        mViewModel.sendCodeLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             ForgetPasswordPhoneCodeActivity.start(binding.etForgetPasswordPhone.text.toString())
         }, {

@@ -18,7 +18,8 @@ import com.mitaren.yinghuochong.ui.app.AppApplication
 import com.mitaren.yinghuochong.widget.PhoneCode
 
 /**
- * Shows where the code was sent, runs a 60-second resend countdown and submits the entered code.
+ * Shows where the code was sent, runs a 60-second resend countdown and submits the entered code;
+ * a checked code opens the password reset.
  */
 class ForgetPasswordPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityForgetPasswordPhoneCodeBinding>() {
     var phone: String = ""
@@ -45,6 +46,14 @@ class ForgetPasswordPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityFor
         mViewModel.sendPhoneChangeCodeLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             countDownTimer()
+        }, {
+            LoadingDialog.getInstance().dismiss()
+            ToastUtils.showShortToast(it.msg)
+        })
+        // A checked code goes on to the password reset; a wrong one shows the server message.
+        mViewModel.checkOldPhoneCodeLiveData.observe(this, {
+            LoadingDialog.getInstance().dismiss()
+            ResetPasswordsActivity.start()
         }, {
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)

@@ -3,6 +3,7 @@ package com.mitaren.yinghuochong.ui.module.user.login;
 import static com.mitaren.yinghuochong.AppTestRunner.backend;
 import static com.mitaren.yinghuochong.AppTestRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.mitaren.yinghuochong.R;
 import com.mitaren.yinghuochong.common.Constant;
 import com.mitaren.yinghuochong.common.device.encrypt.Sha1Util;
 import com.mitaren.yinghuochong.common.dialog.CenterDialogVerification;
+import com.mitaren.yinghuochong.common.utils.LoadingDialog;
 import com.mitaren.yinghuochong.common.onekey.OneKeyLoginUtils;
 import com.mitaren.yinghuochong.ui.main.MainActivity;
 import com.mitaren.yinghuochong.wxapi.WXEntryActivity;
@@ -268,6 +270,22 @@ public class LoginJobsTest {
         started(MainActivity.class);
         assertEquals(phone, Constant.INSTANCE.getUserInfo().getPhone());
         assertEquals(Sha1Util.INSTANCE.encryptToSHA("New12345"), backend().lastRequest("/api/user/login").param("password"));
+    }
+
+    @Test
+    public void theForgottenPasswordCodeScreensCheckTheCodeThenOpenTheReset() {
+        String phone = "13900000116";
+        backend().setPassword(phone, "old12345");
+        ForgetPasswordPhoneActivity ask = Robolectric.buildActivity(ForgetPasswordPhoneActivity.class).setup().get();
+        type(ask, R.id.etForgetPasswordPhone, phone);
+        click(ask, R.id.btForgetPasswordPhoneNext);
+        passSlider(ask);
+        ForgetPasswordPhoneCodeActivity code = opens(ForgetPasswordPhoneCodeActivity.class);
+        type(code, R.id.pcForgetPasswordPhoneCodeInput, sms(phone));
+        click(code, R.id.btForgetPasswordPhoneCode);
+        started(ResetPasswordsActivity.class);
+        assertEquals(phone, backend().lastRequest("/api/user/verifyCode").param("phone"));
+        assertFalse(LoadingDialog.Companion.getInstance().isShowing());
     }
 
     @Test
