@@ -28,9 +28,12 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
     var tiktokGoodsSalesRankLiveData: StateLiveData<BaseResult<ListModel<TikTokSalesRankingListModel>>> = StateLiveData()
     fun tiktokGoodsSalesRank(isFirstPage: Boolean = false,period: String,period_value: String, cosFeeScale: String = "ALL", price: String = "ALL", has_coupon: String = "",paramsData: Map<String, Any>?=null) {
         // Starts at 0, so even without isFirstPage the first call asks for page 1; later calls add
-        // 1, giving 1, 2, 3. The counter moves before the request runs, whatever its outcome.
+        // 1, giving 1, 2, 3. The counter moves before the request runs; a failed load-more steps
+        // it back.
         tiktokGoodsSalesRankPage = if (isFirstPage) 1 else 1 + tiktokGoodsSalesRankPage
         executeResponse({ mRepository.tiktokGoodsSalesRank(tiktokGoodsSalesRankPage, 20,period,period_value,paramsData= paramsData) }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) tiktokGoodsSalesRankPage--
             tiktokGoodsSalesRankLiveData.value = it
         })
     }
@@ -41,6 +44,8 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         // Same paging rule as the sales rank, but with 10 items per page instead of 20.
         tiktokGoodGoodsPage = if (isFirstPage) 1 else 1 + tiktokGoodGoodsPage
         executeResponse({ mRepository.tiktokGoodGoods(tiktokGoodGoodsPage, 10,period_value) }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) tiktokGoodGoodsPage--
             tiktokGoodGoodsLiveData.value = it
         })
     }
@@ -53,6 +58,8 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         // unchanged.
         tikTokGoodsPage = if (isFirstPage) 1 else 1 + tikTokGoodsPage
         executeResponse({ mRepository.tikTokGoodsRank(tikTokGoodsPage, 20,period,period_value,paramsData= paramsData) }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) tikTokGoodsPage--
             tikTokGoodsRankLiveData.value = it
         })
     }
@@ -64,6 +71,8 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         // Pass isFirstPage on refresh to reset to page 1.
         goodsUserListPage = if (isFirstPage) 1 else 1 + goodsUserListPage
         executeResponse({ mRepository.goodsUserList(goodsUserListPage, 20,period,period_value) }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) goodsUserListPage--
             goodsUserListLiveData.value = it
         })
     }

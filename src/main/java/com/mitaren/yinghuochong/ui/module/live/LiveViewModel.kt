@@ -291,6 +291,8 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
                 )
             },
             doOnNext = {
+                // A failed load-more asks for the same page next time.
+                if (!it.success && !isFirstPage) liveFlowDistributionPage--
                 liveFlowDistributionListData.value = it
             }
         )
@@ -527,6 +529,8 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
                 )
             },
             doOnNext = {
+                // A failed load-more asks for the same page next time.
+                if (!it.success && !isFirstPage) liveHorseRankPage--
                 liveHorseRankLiveData.value = it
             }
         )
@@ -553,6 +557,8 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
                 )
             },
             doOnNext = {
+                // A failed load-more asks for the same page next time.
+                if (!it.success && !isFirstPage) liveGoodsRankPage--
                 liveGoodsRankLiveData.value = it
             }
         )
@@ -576,6 +582,8 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
                 )
             },
             doOnNext = {
+                // A failed load-more asks for the same page next time.
+                if (!it.success && !isFirstPage) liveAdRankPage--
                 liveAdRankLiveData.value = it
             }
         )
@@ -599,6 +607,8 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
                 )
             },
             doOnNext = {
+                // A failed load-more asks for the same page next time.
+                if (!it.success && !isFirstPage) goodsUserRankPage--
                 goodsUserRankLiveData.value = it
             }
         )
@@ -623,6 +633,8 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
                 )
             },
             doOnNext = {
+                // A failed load-more asks for the same page next time.
+                if (!it.success && !isFirstPage) brandSelfBroadcastRankPage--
                 brandSelfBroadcastRankLiveData.value = it
             }
         )
@@ -647,6 +659,8 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
                 )
             },
             doOnNext = {
+                // A failed load-more asks for the same page next time.
+                if (!it.success && !isFirstPage) liveHotGoodsRankPage--
                 liveHotGoodsRankLiveData.value = it
             }
         )

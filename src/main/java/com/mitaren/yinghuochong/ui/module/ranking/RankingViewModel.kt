@@ -190,7 +190,7 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
         // Every paged loader uses this same rule. Passing isFirstPage resets the counter to 1.
         // Otherwise the counter is pre-incremented, so calls go 1, 2, 3 and so on. Because the
         // counter starts at 0, a first call without the flag still asks for page 1. The counter
-        // changes before the request is made, and nothing here steps it back if the request fails.
+        // changes before the request is made, and a failed load-more steps it back.
         videoRankListPage =
             if (isFirstPage.not()) ++videoRankListPage else 1
 
@@ -203,6 +203,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 paramsData
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) videoRankListPage--
             videoRankListData.value = it
         })
     }
@@ -269,6 +271,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 label_name
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) userListGainPage--
             userListGainLiveData.value = it
         })
     }
@@ -296,6 +300,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 labelName
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) userListDropPage--
             userListDropLiveData.value = it
         })
     }
@@ -323,6 +329,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 period_value,
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) darkHorseListPage--
             darkHorseListLiveData.value = it
         })
     }
@@ -348,6 +356,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 labelName
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) blueVRankPage--
             blueVRankLiveData.value = it
         })
     }
@@ -380,6 +390,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 20
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) pureServantPage--
             pureServantLiveData.value = it
         })
     }
@@ -403,6 +415,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 paramsData
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) videoSoaringPage--
             videoSoaringLiveData.value = it
         })
     }
@@ -428,6 +442,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 sub_classification
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) goodsVideoRankPage--
             goodsVideoRankLiveData.value = it
         })
     }
@@ -449,6 +465,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 paramsData
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) hotVideoListPage--
             hotVideoListLiveData.value = it
         })
     }
@@ -469,6 +487,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 20
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) hotMusicListPage--
             hotMusicListLiveData.value = it
         })
     }
@@ -491,6 +511,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 keyword
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) hotMusicSearchListPage--
             hotMusicSearchListLiveData.value = it
         })
     }
@@ -527,6 +549,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 20
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) hotTopicListPage--
             hotTopicListLiveData.value = it
         })
     }
@@ -549,6 +573,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 keyword
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) hotTopicSearchListPage--
             hotTopicSearchListLiveData.value = it
         })
     }
@@ -569,6 +595,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
                 20
             )
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) punchSiteListPage--
             punchSiteListLiveData.value = it
         })
     }

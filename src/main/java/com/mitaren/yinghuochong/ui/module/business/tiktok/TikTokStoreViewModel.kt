@@ -37,6 +37,8 @@ class TikTokStoreViewModel: BaseViewModel<TikTokStoreRepository>() {
         executeResponse(this, {
             mRepository.tikTokStoreRank(tikTokStoreRankPage, 20, period, periodValue, classification)
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) tikTokStoreRankPage--
             tikTokStoreRankLiveData.value = it
         })
     }
@@ -46,6 +48,8 @@ class TikTokStoreViewModel: BaseViewModel<TikTokStoreRepository>() {
         executeResponse(this, {
             mRepository.tikTokStoreLib(tikTokStoreRankPage, 20, keyword, kinds)
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) tikTokStoreRankPage--
             tikTokStoreLibLiveData.value = it
         })
     }

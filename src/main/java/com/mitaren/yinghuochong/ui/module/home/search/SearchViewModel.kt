@@ -64,12 +64,14 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
     }
 
     fun searchUser(paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
-        // The page counter advances before the request is sent, not when it succeeds. Calling with
-        // isFirstPage restarts at page 1; otherwise the next page is one past the last one asked
-        // for, e.g. 1, 2, 3 for three calls.
+        // The page counter advances before the request is sent and steps back if a load-more
+        // fails. Calling with isFirstPage restarts at page 1; otherwise the next page is one past
+        // the last one fetched, e.g. 1, 2, 3 for three calls.
         searchUser = if (isFirstPage) 1 else searchUser + 1
         // The page size is fixed at 20 here and in the other paged searches.
         executeResponse(this, { mRepository.searchUser(searchUser, 20, paramsData) }) {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) searchUser--
             searchUserLiveData.value = it
         }
     }
@@ -86,6 +88,8 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
         executeResponse(
             this,
             { mRepository.searchGoods(searchGoods, 20, column, paramsData) }) {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) searchGoods--
             searchGoodsLiveData.value = it
         }
     }
@@ -100,6 +104,8 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
         // Same paging rule as searchUser, with its own counter.
         searchLive = if (isFirstPage) 1 else searchLive + 1
         executeResponse(this, { mRepository.searchLive(searchLive, 20, column, paramsData) }) {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) searchLive--
             searchLiveLiveData.value = it
         }
     }
@@ -108,6 +114,8 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
         // Same paging rule as searchUser, with its own counter.
         searchGoodsUser = if (isFirstPage) 1 else searchGoodsUser + 1
         executeResponse(this, { mRepository.searchGoodsUser(searchGoodsUser, 20, paramsData) }) {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isFirstPage) searchGoodsUser--
             searchGoodsUserLiveData.value = it
         }
     }

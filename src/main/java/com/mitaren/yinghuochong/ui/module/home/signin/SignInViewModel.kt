@@ -35,7 +35,8 @@ class SignInViewModel : BaseViewModel<SignInRepository>() {
     var infoLiveData = StateLiveData<BaseResult<User>>()
 
     /**
-     * pageNo is the last page requested and starts at 1; pageSize stays fixed at 20 items.
+     * pageNo is the last page requested (less one after a failed load-more) and starts at 1;
+     * pageSize stays fixed at 20 items.
      */
     private var pageNo = 1
     private val pageSize = 20
@@ -81,8 +82,8 @@ class SignInViewModel : BaseViewModel<SignInRepository>() {
 
     /**
      * A refresh asks for page 1 again. Any other call moves pageNo on by one before sending, so
-     * after a refresh two more calls ask for pages 2 and 3. pageNo moves whether or not the
-     * earlier request succeeded.
+     * after a refresh two more calls ask for pages 2 and 3. A failed load-more moves pageNo back,
+     * so the next call asks for the same page again.
      */
     fun signInProductList(isRefresh:Boolean) {
         if(isRefresh){
@@ -91,7 +92,11 @@ class SignInViewModel : BaseViewModel<SignInRepository>() {
             pageNo += 1
         }
         executeResponse({ mRepository.signInProductList(pageNo,pageSize) },
-            { mSignInProductListData.value = it })
+            {
+                // A failed load-more asks for the same page next time.
+                if (!it.success && !isRefresh) pageNo--
+                mSignInProductListData.value = it
+            })
     }
 
     fun saveAddress(signInAddress:SignInAddress){

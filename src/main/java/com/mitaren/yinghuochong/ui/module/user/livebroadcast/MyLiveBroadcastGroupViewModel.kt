@@ -95,6 +95,8 @@ class MyLiveBroadcastGroupViewModel : BaseViewModel<MyLiveBroadcastGroupReposito
         executeResponse(this, {
             mRepository.anchorLiveList(anchorLiveListPage, 20, user_id, startTime, isGoods)
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isRefresh) anchorLiveListPage--
             anchorLiveListData.value = it
         })
     }
@@ -111,6 +113,8 @@ class MyLiveBroadcastGroupViewModel : BaseViewModel<MyLiveBroadcastGroupReposito
         executeResponse(this, {
             mRepository.searchToAddAnchor(searchToAddAnchorPage, 5, keyword)
         }, {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isRefresh) searchToAddAnchorPage--
             searchToAddAnchorData.value = it
         })
     }

@@ -28,6 +28,8 @@ class MessageListViewModel : BaseViewModel<MessageListRepository>() {
         // rows.
         if (isRefresh) pageNo = 1 else ++pageNo
         executeResponse(this, { mRepository.messageModelList(pageNo, pageSize) }) {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isRefresh) pageNo--
             mMessageModelListData.value = it
         }
     }
@@ -41,6 +43,8 @@ class MessageListViewModel : BaseViewModel<MessageListRepository>() {
     fun notifyMessageModelList( isRefresh: Boolean) {
         if (isRefresh) pageNo = 1 else ++pageNo
         executeResponse(this, { mRepository.notifyMessageModelList(pageNo, pageSize) }) {
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isRefresh) pageNo--
             mNotifyMessageModelListData.value = it
         }
     }

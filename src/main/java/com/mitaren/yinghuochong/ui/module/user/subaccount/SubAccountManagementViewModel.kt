@@ -82,12 +82,14 @@ class SubAccountManagementViewModel : BaseViewModel<SubAccountManagementReposito
         if (isFirstPage) {
             pageNo = 1
         } else {
-            // The page is advanced before the request goes out, whatever its outcome.
+            // The page is advanced before the request goes out and stepped back if a load-more fails.
             pageNo++
         }
         executeResponse(this,
             { mRepository.getSubAccountList(pageNo, pageSize) },
             resultState = {
+                // A failed load-more asks for the same page next time.
+                if (!it.success && !isFirstPage) pageNo--
                 subAccountModelListData.value = it
             })
     }

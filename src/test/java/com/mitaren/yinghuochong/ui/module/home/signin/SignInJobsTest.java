@@ -229,9 +229,17 @@ public class SignInJobsTest {
         Activity detail = started(SignInDetailActivity.class).get();
         RecyclerView rv = detail.findViewById(R.id.rv_sign_in_detail_recyclerView);
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 20);
-        ((SmartRefreshLayout) detail.findViewById(R.id.srl_sign_in_detail_refresh)).autoLoadMore();
+        SmartRefreshLayout refresh = detail.findViewById(R.id.srl_sign_in_detail_refresh);
+        backend().failWith("/api/points/user_detail", 500, "test: busy"); // a failed pull-up: the next one asks for page 2 again
+        try {
+            assertTrue(refresh.autoLoadMore());
+            waitUntil(() -> !refresh.isLoading());
+        } finally {
+            backend().failWith("/api/points/user_detail", 0, null);
+        }
+        assertTrue(refresh.autoLoadMore());
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 25);
         assertEquals("2", backend().lastRequest("/api/points/user_detail").query.get("pageNo"));
-        assertFalse(((SmartRefreshLayout) detail.findViewById(R.id.srl_sign_in_detail_refresh)).isLoading());
+        assertFalse(refresh.isLoading());
     }
 }

@@ -27,6 +27,8 @@ class SignInDetailViewModel : BaseViewModel<SignInDetailRepository>(){
         executeResponse({
             mRepository.signInDetailModelList(pageNo,pageSize)
         },{
+            // A failed load-more asks for the same page next time.
+            if (!it.success && !isRefresh) pageNo--
             mSignInDetailModelListData.value = it
         })
     }
