@@ -154,15 +154,15 @@ object UMShare{
     /**
     * 视频分享
     */
-    fun shareVideo(title:String, content:String, thumbImg:Any,  url:String) {
+    fun shareVideo(title:String, content:String, thumbImg:Any,  url:String, type: SHARE_MEDIA) {
         val image: UMImage = getUMImage(thumbImg)
         //创建UMVideo对象
         val umWeb = UMVideo(url)
         umWeb.title = title //标题
         umWeb.setThumb(image) //缩略图
         umWeb.description = content //描述
-        ShareAction(AppUtils.getGlobleActivity()).withText("hello")
-            .withMedia(umWeb).share()
+        ShareAction(AppUtils.getGlobleActivity())
+            .withMedia(umWeb).setPlatform(type).setCallback(shareListener).share()
 
 
     }

@@ -219,7 +219,8 @@ object BitmapUtils {
             bitmaps.add(childView.drawingCache)
             height += childView.measuredHeight
         }
-        // The height must be above zero, so an empty adapter makes createBitmap throw.
+        // createBitmap needs a height above zero: a list without rows gives no screenshot.
+        if (height == 0) return null
         val bigBitmap =
             Bitmap.createBitmap(listview.measuredWidth, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bigBitmap)

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
  * @Description: 增加数据
  */
 fun <T> MutableLiveData<List<T>>.addValue(data: List<T>) {
-    // Current value must be a non-null ArrayList, else this cast throws.
-    val oldList = value as ArrayList<T>
+    // A null value starts a new list; any other list, mutable or not, is copied and extended.
+    val oldList = ArrayList(value ?: emptyList())
     oldList.addAll(data)
     postValue(oldList)
 }
