@@ -666,7 +666,7 @@ final class Routes {
                 JsonArray found = new JsonArray();
                 for (JsonObject u : syncing.values()) if (isAccount(u, kw.trim())) { JsonObject o = s.shape(s.tpl(k[2]), u); o.addProperty("from_s", true); found.add(o); }
                 if (found.size() == 0) throw new Fail(609, "暂无数据");
-                return s.page(found, 1, 20, false, r);
+                return s.page(found, num(r.body, "page_no", 1), num(r.body, "page_size", 20), false, r);
             }
             return page;
         });
